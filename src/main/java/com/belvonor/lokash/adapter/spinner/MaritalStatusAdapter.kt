@@ -1,0 +1,94 @@
+package com.belvonor.lokash.adapter.spinner
+
+import android.app.Activity
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.BaseAdapter
+import android.widget.Spinner
+import android.widget.SpinnerAdapter
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import com.belvonor.lokash.R
+
+/**
+ * Backs a spinner with a string list. The spinner reference lets each drop-down row compare
+ * against the selected position.
+ */
+class MaritalStatusAdapter constructor(
+    private val activity: Activity,
+    private var notificationTypeList: List<String>,
+    private var spinner: Spinner
+) : BaseAdapter(), SpinnerAdapter {
+    val inflater: LayoutInflater = LayoutInflater.from(activity)
+
+
+    override fun getCount(): Int {
+        return notificationTypeList.size
+    }
+
+    override fun getItem(i: Int): Any {
+        return notificationTypeList[i]
+    }
+
+    /**
+     * Each item's id is its position, so ids hold only while the order stays the same.
+     */
+    override fun getItemId(i: Int): Long {
+        return i.toLong()
+    }
+
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+        var view = convertView
+        val holder: MaritalStatusAdapter.ViewHolder
+        if (view == null) {
+            holder = MaritalStatusAdapter.ViewHolder()
+            view = LayoutInflater.from(parent.context)
+                .inflate(R.layout.item_spinner_view, parent, false)
+            holder.tv_title = view.findViewById<TextView>(R.id.tv_title)
+            view.tag = holder
+        } else {
+            // A recycled view's tag is the holder set at inflation. Any other tag type makes this
+            // cast throw.
+            holder = view.tag as MaritalStatusAdapter.ViewHolder
+        }
+
+        return view
+    }
+
+    override fun getDropDownView(
+        position: Int, cnvtView: View?,
+        prnt: ViewGroup
+    ): View {
+        val layoutInflater = activity.layoutInflater
+        val view = layoutInflater.inflate(R.layout.row_spinner_dropdown, null)
+
+        val tv_name = view.findViewById<TextView>(R.id.tv_name_upcoming)
+        tv_name.text = notificationTypeList[position]
+
+        // getDimension returns pixels: at density 2.0, 48dp gives 96.0, truncated by toInt.
+        view.minimumHeight = prnt.context.resources.getDimension(
+            R.dimen.forty_eight_dp
+        ).toInt()
+
+        // With no selection the position is -1, so no row gets the highlight.
+        if (position==spinner.selectedItemPosition)
+        {
+            view.setBackgroundColor(ContextCompat.getColor(activity,R.color.colorPrimary))
+
+            tv_name.setTextColor(ContextCompat.getColor(prnt.context,R.color.white))
+        }else{
+            // Set the background color of drop down items
+
+            view.setBackgroundColor(Color.TRANSPARENT)
+
+            tv_name.setTextColor(ContextCompat.getColor(prnt.context,R.color.colorPrimary))
+        }
+        return view
+    }
+
+    class ViewHolder {
+        var tv_title: TextView? = null
+    }
+}

@@ -1,0 +1,94 @@
+package com.belvonor.lokash.adapter.spinner
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.BaseAdapter
+import android.widget.Spinner
+import android.widget.SpinnerAdapter
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import com.belvonor.lokash.R
+
+/**
+ * Backs a spinner with a string list. The spinner is held so drop-down rows can check which entry
+ * is selected.
+ */
+class NotificationSpinnerAdapter constructor(
+    private val activity: Activity,
+    private var notificationTypeList: List<String>,
+    private var spinner: Spinner,
+) : BaseAdapter(), SpinnerAdapter {
+    val inflater: LayoutInflater = LayoutInflater.from(activity)
+
+
+    override fun getCount(): Int {
+        return notificationTypeList.size
+    }
+
+    override fun getItem(i: Int): Any {
+        return notificationTypeList[i]
+    }
+
+    /**
+     * The id is the position, so ids stay valid only while the list order does not change.
+     */
+    override fun getItemId(i: Int): Long {
+        return i.toLong()
+    }
+
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+        var view = convertView
+        val holder: ViewHolder
+        if (view == null) {
+            holder = ViewHolder()
+            view = LayoutInflater.from(parent.context)
+                .inflate(R.layout.item_spinner_view, parent, false)
+            holder.tv_title = view.findViewById<TextView>(R.id.tv_title)
+            view.tag = holder
+        } else {
+            // A recycled view carries the holder tagged when it was inflated. A different tag type
+            // fails this cast.
+            holder = view.tag as ViewHolder
+        }
+
+        return view
+    }
+
+    @SuppressLint("ResourceAsColor")
+    override fun getDropDownView(position: Int, cnvtView: View?, prnt: ViewGroup): View {
+        val layoutInflater = activity.layoutInflater
+        val view = layoutInflater.inflate(R.layout.row_spinner_dropdown, null)
+
+        val tv_name = view.findViewById<TextView>(R.id.tv_name_upcoming)
+        tv_name.text = notificationTypeList[position]
+
+        // getDimension returns pixels: at density 2.0, 48dp gives 96.0 before toInt truncates it.
+        view.minimumHeight = prnt.context.resources.getDimension(
+            R.dimen.forty_eight_dp
+        ).toInt()
+
+        // Only the selected row is highlighted. With no selection the position is -1 and no row
+        // matches.
+        if (position==spinner.selectedItemPosition)
+        {
+            view.setBackgroundColor(ContextCompat.getColor(activity,R.color.colorPrimary))
+
+            tv_name.setTextColor(ContextCompat.getColor(prnt.context,R.color.white))
+        }else{
+            // Set the background color of drop down items
+
+            view.setBackgroundColor(Color.TRANSPARENT)
+
+            tv_name.setTextColor(ContextCompat.getColor(prnt.context,R.color.colorPrimary))
+        }
+        return view
+    }
+
+    class ViewHolder {
+        var tv_title: TextView? = null
+    }
+}

@@ -1,0 +1,20 @@
+package com.belvonor.lokash.data.source.remote.collateral.response
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+import java.io.Serializable
+
+/**
+ * Parsing fails if any of the first four fields is absent or null; errors and data may be left
+ * out.
+ */
+@JsonClass(generateAdapter = true)
+data class CollateralResponse(
+    @Json(name = "status_code") var statusCode: Int,
+    @Json(name = "success") var success: Boolean,
+    @Json(name = "status_message") var statusMessage: String,
+    @Json(name = "message") var message: String,
+    @Json(name = "errors") var errors: List<String>? = null,
+    @Json(name = "data") var data: List<String>? = null,
+) : Serializable

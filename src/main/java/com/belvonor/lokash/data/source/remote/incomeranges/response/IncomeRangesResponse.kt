@@ -1,0 +1,25 @@
+package com.belvonor.lokash.data.source.remote.incomeranges.response
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import java.io.Serializable
+
+/**
+ * The generated adapter fails when a field without a default is missing; errors and data become
+ * null instead.
+ */
+@JsonClass(generateAdapter = true)
+data class IncomeRangesResponse(
+    @Json(name = "status_code")
+    var statusCode: Int,
+    @Json(name = "success")
+    var success: Boolean,
+    @Json(name = "status_message")
+    var statusMessage: String,
+    @Json(name = "message")
+    var message: String,
+    @Json(name = "errors")
+    var errors: List<String>? = null,
+    @Json(name = "data")
+    var data: List<String>? = null
+) : Serializable

@@ -1,0 +1,18 @@
+package com.belvonor.lokash.data.source.remote.loan.response
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import java.io.Serializable
+
+/**
+ * Same envelope as LoanApplicationsResponse; errors and data are null when absent from the JSON.
+ */
+@JsonClass(generateAdapter = true)
+data class LoanPaymentsResponse(
+	@Json(name = "status_code") var statusCode: Int,
+	@Json(name = "success") var success: Boolean,
+	@Json(name = "status_message") var statusMessage: String,
+	@Json(name = "message") var message: String,
+	@Json(name = "errors") var errors: List<String>? = null,
+	@Json(name = "data") var data: List<LoanPaymentsResponseBody>? = null,
+) : Serializable

@@ -1,0 +1,23 @@
+package com.belvonor.lokash.ui
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.Lazy
+
+class FragmentAddGuarantorSpecialInlinedViewModelsDefault4(
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : Function0<CreationExtras> {
+    override fun invoke(): CreationExtras {
+        val extrasProducer = extrasProducer
+        val extras: CreationExtras? = extrasProducer?.invoke()
+        return if (extras != null) {
+            extras
+        } else {
+            val owner = ownerDelegate.value
+            (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+                ?: CreationExtras.Empty
+        }
+    }
+}

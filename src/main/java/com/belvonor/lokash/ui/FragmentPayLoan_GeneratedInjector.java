@@ -1,0 +1,8 @@
+package com.belvonor.lokash.ui;
+
+/**
+ * Fills FragmentPayLoan's injected members; they stay unset until this runs.
+ */
+public interface FragmentPayLoan_GeneratedInjector {
+  void injectFragmentPayLoan(FragmentPayLoan fragmentPayLoan);
+}

@@ -7,6 +7,6 @@ import dagger.hilt.android.HiltAndroidApp
  * Hilt needs this annotated Application as the root of its injection graph.
  */
 @HiltAndroidApp
-class LokashApplication : Application() {
+class LokashApplication : Hilt_LokashApplication() {
 
 }

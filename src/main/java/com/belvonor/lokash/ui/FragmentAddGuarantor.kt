@@ -45,7 +45,7 @@ import com.canhub.cropper.CropImageView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FragmentAddGuarantor : Fragment() {
+class FragmentAddGuarantor : Hilt_FragmentAddGuarantor() {
 
     private var _binding: LayoutAddGuarantorBinding? = null
     private val generalPurposeViewModel by viewModels<GeneralPurposeViewModel>()

@@ -148,10 +148,10 @@ class FragmentChangePassword : Hilt_FragmentChangePassword() {
                 // Every edit recolours the field and its toggle icon: default when empty, ok
                 // otherwise. This also replaces the error background set by formValid.
                 binding.etCurrentPassword.setBackgroundResource(if (s.isEmpty()) R.drawable.bg_field_default else R.drawable.bg_field_ok)
-                binding.tilCurrentPassword.endIconTintList = ContextCompat.getColorStateList(
+                binding.tilCurrentPassword.setEndIconTintList(ContextCompat.getColorStateList(
                     requireContext(), if (s.isEmpty()) R.color.password_toggle_color
                     else R.color.password_ok_toggle_color
-                )
+                ))
                 showContinue()
             }
 
@@ -162,10 +162,10 @@ class FragmentChangePassword : Hilt_FragmentChangePassword() {
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 binding.etNewPassword.setBackgroundResource(if (s.isEmpty()) R.drawable.bg_field_default else R.drawable.bg_field_ok)
-                binding.tilNewPassword.endIconTintList = ContextCompat.getColorStateList(
+                binding.tilNewPassword.setEndIconTintList(ContextCompat.getColorStateList(
                     requireContext(), if (s.isEmpty()) R.color.password_toggle_color
                     else R.color.password_ok_toggle_color
-                )
+                ))
                 // The format error is hidden on the first edit after a failed check.
                 if (binding.tvInvalidPasswordFormat.isShown)
                     binding.tvInvalidPasswordFormat.visibility = View.GONE
@@ -178,10 +178,10 @@ class FragmentChangePassword : Hilt_FragmentChangePassword() {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 binding.etConfirmPassword.setBackgroundResource(if (s.isEmpty()) R.drawable.bg_field_default else R.drawable.bg_field_ok)
-                binding.tilConfirmPassword.endIconTintList = ContextCompat.getColorStateList(
+                binding.tilConfirmPassword.setEndIconTintList(ContextCompat.getColorStateList(
                     requireContext(), if (s.isEmpty()) R.color.password_toggle_color
                     else R.color.password_ok_toggle_color
-                )
+                ))
                 // The mismatch error is hidden on the first edit after a failed check.
                 if (binding.tvWrongConfirmedPassword.isShown)
                     binding.tvWrongConfirmedPassword.visibility = View.GONE
@@ -205,9 +205,9 @@ class FragmentChangePassword : Hilt_FragmentChangePassword() {
             binding.tvInvalidPasswordFormat.startAnimation(animation)
             binding.etNewPassword.requestFocus()
             binding.etNewPassword.setBackgroundResource(R.drawable.bg_field_error)
-            binding.tilNewPassword.endIconTintList = ContextCompat.getColorStateList(
+            binding.tilNewPassword.setEndIconTintList(ContextCompat.getColorStateList(
                 requireContext(), R.color.password_toggle_color
-            )
+            ))
             return false
         } else if (binding.etNewPassword.text.toString() != binding.etConfirmPassword.text.toString()) {
             binding.tvWrongConfirmedPassword.text = getString(R.string.pins_do_not_match)
@@ -215,8 +215,8 @@ class FragmentChangePassword : Hilt_FragmentChangePassword() {
             binding.tvWrongConfirmedPassword.startAnimation(animation)
             binding.etConfirmPassword.requestFocus()
             binding.etConfirmPassword.setBackgroundResource(R.drawable.bg_field_error)
-            binding.tilConfirmPassword.endIconTintList =
-                ContextCompat.getColorStateList(requireContext(), R.color.password_toggle_color)
+            binding.tilConfirmPassword.setEndIconTintList(
+                ContextCompat.getColorStateList(requireContext(), R.color.password_toggle_color))
             return false
         }
         // Both error labels are cleared only when every check passes.

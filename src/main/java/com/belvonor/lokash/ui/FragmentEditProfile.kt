@@ -10,7 +10,7 @@ import android.view.animation.AnimationUtils
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.belvonor.lokash.R
 import com.belvonor.lokash.databinding.LayoutFragmentEditProfileBinding
 import com.belvonor.lokash.util.Alerts

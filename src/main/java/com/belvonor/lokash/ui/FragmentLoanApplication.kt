@@ -13,7 +13,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.belvonor.lokash.R
 import com.belvonor.lokash.adapter.spinner.RepaymentPeriodsAdapter
 import com.belvonor.lokash.databinding.LayoutFragmentLoanApplicationBinding
@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * different panel instead of the form.
  */
 @AndroidEntryPoint
-class FragmentLoanApplication : Fragment() {
+class FragmentLoanApplication : Hilt_FragmentLoanApplication() {
 
     private var _binding: LayoutFragmentLoanApplicationBinding? = null
     /**
@@ -407,15 +407,15 @@ class FragmentLoanApplication : Fragment() {
     private fun checkUserProfile() {
         // Cleared first so repeated checks do not add duplicate entries.
         incompleteProfile.clear()
-        if (helperViewModel.frontId.isEmpty()) {
+        if (helperViewModel.frontId.orEmpty().isEmpty()) {
             // These strings are tested in showCompleteProfile and passed on under
             // "incomplete_profile", so the spellings must match in every place.
             incompleteProfile.add("front id")
         }
-        if (helperViewModel.backId.isEmpty()) {
+        if (helperViewModel.backId.orEmpty().isEmpty()) {
             incompleteProfile.add("back id")
         }
-        if (helperViewModel.mpesaStatements.isEmpty()) {
+        if (helperViewModel.mpesaStatements.orEmpty().isEmpty()) {
             incompleteProfile.add("mpesa statements")
         }
         if (!helperViewModel.hasNextOfKin()) {
@@ -428,7 +428,7 @@ class FragmentLoanApplication : Fragment() {
         if (incompleteProfile.isEmpty()) {
             // A complete profile with a credit limit below 1 shows the review panel instead of the
             // form.
-            if (helperViewModel.getCreditLimit() < 1) {
+            if (helperViewModel.creditLimit < 1) {
                 showReviewOngoing()
             } else {
                 showLoanOffer()

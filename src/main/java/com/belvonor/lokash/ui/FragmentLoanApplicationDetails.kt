@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.belvonor.lokash.R
 import com.belvonor.lokash.data.source.remote.loan.response.GuarantorResponseBody
 import com.belvonor.lokash.databinding.LayoutLoanApplicationDetailsBinding

@@ -19,7 +19,7 @@ import com.belvonor.lokash.viewmodel.LoanApplicationsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FragmentLoanApplications : Fragment()
+class FragmentLoanApplications : Hilt_FragmentLoanApplications()
 {
 	private var _binding: LayoutLoanApplicationsFragmentBinding? = null
 	/**
@@ -55,7 +55,7 @@ class FragmentLoanApplications : Fragment()
 		generalPurposeViewModel.retry.observe(viewLifecycleOwner) { _ ->
 			if (Util.lifeCycleResumed(viewLifecycleOwner))
 			{
-				laViewModel.getLoanApplications_2()
+				laViewModel.getLoanApplications()
 			}
 		}
 		laViewModel.loanApplications.observe(viewLifecycleOwner) { loanApplications ->
@@ -108,7 +108,7 @@ class FragmentLoanApplications : Fragment()
 			// the callback returns and the spinner is already cleared.
 			binding.srlLoanApplications.postDelayed({
 				binding.srlLoanApplications.isRefreshing = false
-				laViewModel.getLoanApplications_2()
+				laViewModel.getLoanApplications()
 			}, 1L)
 		}
 		// Pull-to-refresh is only enabled while the list is scrolled to the top

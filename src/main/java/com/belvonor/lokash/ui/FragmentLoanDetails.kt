@@ -25,7 +25,7 @@ import com.belvonor.lokash.data.source.remote.loan.response.LoanResponseBody
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FragmentLoanDetails : Fragment() {
+class FragmentLoanDetails : Hilt_FragmentLoanDetails() {
     private var _binding: LayoutLoanDetailsFragmentBinding? = null
 
     /**
@@ -98,7 +98,7 @@ class FragmentLoanDetails : Fragment() {
 
         slViewModel.let { vw ->
             vw.loan.observe(viewLifecycleOwner) { res ->
-                if (Util.lifeCycleResumed(viewLifecycleOwner)) {
+                if (Util.lifeCycleResumed(viewLifecycleOwner) && res != null) {
                     loan = res
 
                     // This throws if the loan has no loanApplication or loanProduct.

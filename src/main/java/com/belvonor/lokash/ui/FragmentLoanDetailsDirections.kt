@@ -24,13 +24,13 @@ class FragmentLoanDetailsDirections private constructor() {
     val ShowBottomNav: Boolean = false,
     val ShowToolBar: Boolean = true,
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_fragmentLoanDetails_to_fragmentPayLoan
+    override val actionId: Int = R.id.action_fragmentLoanDetails_to_fragmentPayLoan
 
     /**
      * Every argument is written, defaults included. The key strings must match the names the
      * destination reads.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("loanId", this.loanId)
       result.putString("loanName", this.loanName)
@@ -53,9 +53,9 @@ class FragmentLoanDetailsDirections private constructor() {
     val ShowBottomNav: Boolean = false,
     val ShowToolBar: Boolean = true,
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_fragmentLoanDetails_to_fragmentLoanRepaymentSchedules
+    override val actionId: Int = R.id.action_fragmentLoanDetails_to_fragmentLoanRepaymentSchedules
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("loanId", this.loanId)
       result.putBoolean("ShowBottomNav", this.ShowBottomNav)
@@ -69,9 +69,9 @@ class FragmentLoanDetailsDirections private constructor() {
     val ShowBottomNav: Boolean = false,
     val ShowToolBar: Boolean = true,
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_fragmentLoanDetails_to_fragmentLoanPayments
+    override val actionId: Int = R.id.action_fragmentLoanDetails_to_fragmentLoanPayments
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("loanId", this.loanId)
       result.putBoolean("ShowBottomNav", this.ShowBottomNav)

@@ -14,7 +14,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.belvonor.lokash.R
 import com.belvonor.lokash.adapter.spinner.IncomeSourcesAdapter
 import com.belvonor.lokash.databinding.LayoutLoanPurposeBinding

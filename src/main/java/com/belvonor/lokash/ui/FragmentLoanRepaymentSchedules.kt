@@ -21,7 +21,7 @@ import com.belvonor.lokash.viewmodel.LoanRepaymentScheduleViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FragmentLoanRepaymentSchedules : Fragment() {
+class FragmentLoanRepaymentSchedules : Hilt_FragmentLoanRepaymentSchedules() {
     private var _binding: LayoutLoanRepaymentSchedulesFragmentBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; any other access throws.

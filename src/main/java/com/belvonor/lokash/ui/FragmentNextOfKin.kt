@@ -78,7 +78,7 @@ class FragmentNextOfKin : Hilt_FragmentNextOfKin() {
 
         // Resends the current form contents, including the spinner choice held in relationship,
         // without running formValid() again.
-        generalPurposeViewModel.retry.observe(viewLifecycleOwner) { retry: Boolean? ->
+        generalPurposeViewModel.retry.observe(viewLifecycleOwner) { retry: Any? ->
             if (Util.lifeCycleResumed(viewLifecycleOwner)) {
                 nokViewModel.updateNextOfKin(
                     binding.etName.text.toString().trim(),
@@ -94,7 +94,7 @@ class FragmentNextOfKin : Hilt_FragmentNextOfKin() {
 
         // Runs after the success alert is acknowledged. By then the responseMessage observer has
         // already removed "next of kin", so the list passed on holds only the steps still to do.
-        generalPurposeViewModel.success.observe(viewLifecycleOwner) { success: Boolean? ->
+        generalPurposeViewModel.success.observe(viewLifecycleOwner) { success: Any? ->
             if (Util.lifeCycleResumed(viewLifecycleOwner)) {
                 binding.llNextOfKin.visibility = View.GONE
                 if (incompleteProfile != null && !incompleteProfile!!.isEmpty()) {

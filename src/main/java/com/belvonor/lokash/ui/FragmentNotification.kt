@@ -24,7 +24,7 @@ import com.belvonor.lokash.viewmodel.NotificationsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FragmentNotification : Fragment() {
+class FragmentNotification : Hilt_FragmentNotification() {
 
     companion object {
         val TAG = FragmentLoanDetails::class.simpleName

@@ -25,7 +25,7 @@ import com.belvonor.lokash.viewmodel.NotificationsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FragmentNotifications : Fragment() {
+class FragmentNotifications : Hilt_FragmentNotifications() {
 
     private var _binding: LayoutNotificationsFragmentBinding? = null
     private lateinit var nAdapter: AdapterNotifications
@@ -71,7 +71,7 @@ class FragmentNotifications : Fragment() {
 
         // Each retry event refetches, but only when Util.lifeCycleResumed passes.
         generalPurposeViewModel.retry.observe(viewLifecycleOwner) {
-            if (Util.lifeCycleResumed(viewLifecycleOwner)) notificationsViewModel.getNotifications_2()
+            if (Util.lifeCycleResumed(viewLifecycleOwner)) notificationsViewModel.fetchNotifications()
         }
         //Observers
         notificationsViewModel.notifications.observe(requireActivity()) { response ->
@@ -123,7 +123,7 @@ class FragmentNotifications : Fragment() {
 
     private fun addEvents() {
         // Notifications are fetched on every view creation, not only the first.
-        notificationsViewModel.getNotifications_2()
+        notificationsViewModel.fetchNotifications()
         binding.srlNotifications.setColorSchemeResources(
             R.color.colorPrimary,
             R.color.colorPrimaryDark,
@@ -134,7 +134,7 @@ class FragmentNotifications : Fragment() {
             // inside the refresh callback.
             binding.srlNotifications.postDelayed({
                 binding.srlNotifications.isRefreshing = false
-                notificationsViewModel.getNotifications_2()
+                notificationsViewModel.fetchNotifications()
             }, 1)
         }
         // Pull-to-refresh only when the list is scrolled to the top

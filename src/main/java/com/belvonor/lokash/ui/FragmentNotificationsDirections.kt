@@ -20,13 +20,13 @@ class FragmentNotificationsDirections private constructor() {
         /**
          * Must name an action declared in the navigation graph, or navigate() fails at runtime.
          */
-        override fun getActionId(): Int = R.id.action_fragmentNotifications_to_fragmentNotification
+        override val actionId: Int = R.id.action_fragmentNotifications_to_fragmentNotification
 
         /**
          * Every argument is written, defaults included, so the destination always finds all seven
          * keys; "-" marks an unset string.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("notificationId", this.notificationId)
             result.putString("title", this.title)

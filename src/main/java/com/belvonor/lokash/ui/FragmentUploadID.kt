@@ -274,7 +274,7 @@ class FragmentUploadID: Hilt_FragmentUploadID() {
      * frontIDUri and backIDUri stay null, so submitting still needs both sides picked here.
      */
     private fun showPickedUploadedImages() {
-        if (helperViewModel.frontId.isNotEmpty()) {
+        if (helperViewModel.frontId.orEmpty().isNotEmpty()) {
 
             Glide
                 .with(requireActivity())
@@ -289,7 +289,7 @@ class FragmentUploadID: Hilt_FragmentUploadID() {
             binding.ivPickedFrontID.visibility = View.VISIBLE
         }
 
-        if (helperViewModel.backId.isNotEmpty()) {
+        if (helperViewModel.backId.orEmpty().isNotEmpty()) {
 
             Glide
                 .with(requireActivity())

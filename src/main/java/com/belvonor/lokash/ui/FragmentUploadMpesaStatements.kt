@@ -206,7 +206,7 @@ class FragmentUploadMpesaStatements: Hilt_FragmentUploadMpesaStatements() {
         })
         // Statements already stored only change the label; pdfUri stays null, so submitting still
         // requires picking a file.
-        if(helperViewModel.mpesaStatements.isNotEmpty()){
+        if(helperViewModel.mpesaStatements.orEmpty().isNotEmpty()){
             binding.btPickPDF.text = getString(R.string.update_pdf)
             showHasStatements()
         }
@@ -242,7 +242,7 @@ class FragmentUploadMpesaStatements: Hilt_FragmentUploadMpesaStatements() {
     }
 
     private fun viewMPesaStatements(){
-        val url = helperViewModel.mpesaStatements
+        val url = helperViewModel.mpesaStatements.orEmpty()
         // A newly picked local file takes priority over the stored statement URL; with neither,
         // the tap does nothing.
         if(pdfUri == null && url.isEmpty()) return

@@ -152,7 +152,7 @@ class HomeFragment : Hilt_HomeFragment() {
     private fun checkStatus() {
         // An empty bearer token sends the user to login. In that case no observers or click
         // handlers are registered.
-        if (helperViewModel.bearerToken.isEmpty()) {
+        if (helperViewModel.bearerToken.orEmpty().isEmpty()) {
             if (!loginAgainCalled) {
                 loginAgainCalled = true
                 funLoginAgain()
@@ -323,9 +323,9 @@ class HomeFragment : Hilt_HomeFragment() {
 
         binding.ivRefreshDashboard.setOnClickListener {
             // All three reloads report back through the observers registered in initComponents.
-            udbViewModel.getUserDashboard_2()
-            gnokViewModel.getNextOfKin_2()
-            lpViewModel.getLoanProducts_2()
+            udbViewModel.fetchUserDashboard()
+            gnokViewModel.getNextOfKin()
+            lpViewModel.getLoanProducts()
         }
 
         binding.tvName.setOnClickListener {
@@ -428,13 +428,13 @@ class HomeFragment : Hilt_HomeFragment() {
         // This list is cleared on every call, so it reflects only the latest state. Click handlers
         // bundle it when clicked, so they always pass the current contents.
         incompleteProfile.clear()
-        if (helperViewModel.frontId.isEmpty()) {
+        if (helperViewModel.frontId.orEmpty().isEmpty()) {
             incompleteProfile.add("front id")
         }
-        if (helperViewModel.backId.isEmpty()) {
+        if (helperViewModel.backId.orEmpty().isEmpty()) {
             incompleteProfile.add("back id")
         }
-        if (helperViewModel.mpesaStatements.isEmpty()) {
+        if (helperViewModel.mpesaStatements.orEmpty().isEmpty()) {
             incompleteProfile.add("mpesa statements")
         }
         if (!hasNextOfKin) {

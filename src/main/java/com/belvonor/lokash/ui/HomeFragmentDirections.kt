@@ -13,12 +13,12 @@ class HomeFragmentDirections private constructor() {
         val ShowBottomNav: Boolean = false,
         val ShowToolBar: Boolean = false
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_homeFragment_to_loginFragment
+        override val actionId: Int = R.id.action_homeFragment_to_loginFragment
 
         /**
          * The keys must match the names the receiving screen reads.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("ShowBottomNav", this.ShowBottomNav)
             result.putBoolean("ShowToolBar", this.ShowToolBar)

@@ -53,7 +53,7 @@ class LoanProductsFragment : Hilt_LoanProductsFragment() {
             // The reload runs only while this view's lifecycle is resumed, so a retry signal does
             // nothing while the fragment is not in front.
             if (Util.lifeCycleResumed(viewLifecycleOwner)) {
-                lpViewModel.getLoanProducts_2()
+                lpViewModel.getLoanProducts()
             }
         })
 
@@ -102,7 +102,7 @@ class LoanProductsFragment : Hilt_LoanProductsFragment() {
             // progress dialog driven by loading is the only busy indicator.
             binding.srlLoanProducts.postDelayed({
                 binding.srlLoanProducts.isRefreshing = false
-                lpViewModel.getLoanProducts_2()
+                lpViewModel.getLoanProducts()
             }, 1L)
         }
 

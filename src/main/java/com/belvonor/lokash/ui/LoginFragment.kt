@@ -134,10 +134,10 @@ class LoginFragment : Hilt_LoginFragment() {
                     getString(R.string.access_denied_wrong_password)
                 binding.tvWrongPassword.visibility = View.VISIBLE
                 binding.etPassword.setBackgroundResource(R.drawable.bg_field_error)
-                binding.tilPassword.endIconTintList =
+                binding.tilPassword.setEndIconTintList(
                     ContextCompat.getColorStateList(
                         requireContext(), R.color.password_toggle_color
-                    )
+                    ))
                 return@setOnClickListener
             }
             // Stored in fields so the retry observer can repeat this exact attempt with the same
@@ -213,17 +213,17 @@ class LoginFragment : Hilt_LoginFragment() {
                 // background is left unchanged.
                 when {
                     charSequence.isEmpty() -> {
-                        binding.tilPassword.endIconTintList =
+                        binding.tilPassword.setEndIconTintList(
                             ContextCompat.getColorStateList(
                                 requireContext(), R.color.password_toggle_color
-                            )
+                            ))
                     }
                     else -> {
                         binding.etPassword.setBackgroundResource(R.drawable.bg_field_ok)
-                        binding.tilPassword.endIconTintList =
+                        binding.tilPassword.setEndIconTintList(
                             ContextCompat.getColorStateList(
                                 requireContext(), R.color.password_ok_toggle_color
-                            )
+                            ))
                     }
                 }
                 if (binding.tvWrongPassword.isShown) binding.tvWrongPassword.visibility =

@@ -164,7 +164,7 @@ class NavigationActivity : Hilt_NavigationActivity() {
         // activity.
         setIntent(intent)
         // A new intent only redirects when the user id is not 0.
-        if(helperViewModel.getUserId() != 0){
+        if(helperViewModel.userId != 0){
             setupRedirectionFromFcm(intent)
         }
     }

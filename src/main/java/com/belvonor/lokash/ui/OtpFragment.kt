@@ -20,7 +20,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.belvonor.lokash.R
 import com.belvonor.lokash.custom.AsteriskPasswordTransformationMethod
 import com.belvonor.lokash.databinding.LayoutOtpFragmentBinding

@@ -214,13 +214,13 @@ class ProfileFragment : Hilt_ProfileFragment() {
             val lastName = helperViewModel.lastName
             val firstName = helperViewModel.firstName
             // Safe Args takes the arguments in the order the navigation graph declares them:
-            // gender, last name, first name, phone. Reordering here without changing the graph
+            // gender, first name, last name, phone. Reordering here without changing the graph
             // swaps the values.
             val action = ProfileFragmentDirections.actionProfileFragmentToEditProfileFragment(
-                helperViewModel.gender,
-                lastName,
-                firstName,
-                helperViewModel.userPhone
+                helperViewModel.gender ?: "-",
+                firstName ?: "-",
+                lastName ?: "-",
+                helperViewModel.userPhone ?: "-"
             )
 
             findNavController().navigate(action, Util.navOptions())

@@ -63,7 +63,7 @@ class SettingFragment : Hilt_SettingFragment() {
         // update.
         generalPurposeViewModel.retry.observe(viewLifecycleOwner) {
             when (actionType) {
-                ActionType.GET_SETTINGS -> usViewModel.getSettings()
+                ActionType.GET_SETTINGS -> usViewModel.getSettings_2()
                 ActionType.UPDATE_SETTINGS -> {
                     uusViewModel.updateSettings(
                         isFingerPrintAuthentication,

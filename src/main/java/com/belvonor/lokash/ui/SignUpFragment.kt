@@ -83,7 +83,7 @@ class SignUpFragment : Hilt_SignUpFragment() {
      * This is valid only between onCreateView and onDestroyView; outside that window the !!
      * throws.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -829,10 +829,10 @@ class SignUpFragment : Hilt_SignUpFragment() {
                     if (s.isEmpty()) R.drawable.bg_field_default else R.drawable.bg_field_ok
                 )
 
-                binding.tilPassword.endIconTintList =
+                binding.tilPassword.setEndIconTintList(
                     ContextCompat.getColorStateList(
                         requireContext(), if (s.isEmpty()) R.color.password_toggle_color else R.color.password_ok_toggle_color
-                    )
+                    ))
 
                 if (binding.tvInvalidPassword.isShown) {
                     binding.tvInvalidPassword.visibility = View.GONE
@@ -856,10 +856,10 @@ class SignUpFragment : Hilt_SignUpFragment() {
                     if (s.isEmpty()) R.drawable.bg_field_default else R.drawable.bg_field_ok
                 )
 
-                binding.tilConfirmPassword.endIconTintList =
+                binding.tilConfirmPassword.setEndIconTintList(
                     ContextCompat.getColorStateList(
                         requireContext(), if (s.isEmpty()) R.color.password_toggle_color else R.color.password_ok_toggle_color
-                    )
+                    ))
 
                 if (binding.tvPasswordDoNotMatch.isShown) {
                     binding.tvPasswordDoNotMatch.visibility = View.GONE
@@ -942,10 +942,10 @@ class SignUpFragment : Hilt_SignUpFragment() {
             binding.tvInvalidPassword.startAnimation(shake)
             binding.etPassword.requestFocus()
             binding.etPassword.setBackgroundResource(R.drawable.bg_field_error)
-            binding.tilPassword.endIconTintList =
+            binding.tilPassword.setEndIconTintList(
                 ContextCompat.getColorStateList(
                     requireContext(), R.color.password_toggle_color
-                )
+                ))
             return false
         } else if (binding.etPassword.text.toString()
                 .trim() != binding.etConfirmPassword.text.toString().trim()
@@ -955,10 +955,10 @@ class SignUpFragment : Hilt_SignUpFragment() {
             binding.tvPasswordDoNotMatch.startAnimation(shake)
             binding.etConfirmPassword.requestFocus()
             binding.etConfirmPassword.setBackgroundResource(R.drawable.bg_field_error)
-            binding.tilConfirmPassword.endIconTintList =
+            binding.tilConfirmPassword.setEndIconTintList(
                 ContextCompat.getColorStateList(
                     requireContext(), R.color.password_toggle_color
-                )
+                ))
             return false
         }
 
@@ -1033,7 +1033,7 @@ class SignUpFragment : Hilt_SignUpFragment() {
      * five spinner values are set, and the terms box is checked. Every field's listener calls
      * this, so the button follows the form as it is edited.
      */
-    private fun showContinue() {
+    internal fun showContinue() {
         if (binding.etFirstName.text.toString().trim().isEmpty() ||
             binding.etLastName.text.toString().trim().isEmpty() ||
             binding.etIdNumber.text.toString().trim().isEmpty() ||

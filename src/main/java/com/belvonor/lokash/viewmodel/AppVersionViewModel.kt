@@ -20,9 +20,9 @@ class AppVersionViewModel @Inject constructor(
     /**
      * Values posted to the repository's LiveData reach observers of these fields.
      */
-    val appVersion: MutableLiveData<AppVersionResponseBody?> = repository.appVersion
-    val error: MutableLiveData<String> = repository.error
-    val loading: MutableLiveData<Int> = repository.loading
+    val appVersion: MutableLiveData<AppVersionResponseBody> = repository.getAppVersion()
+    val error: MutableLiveData<String> = repository.getError()
+    val loading: MutableLiveData<Int> = repository.getLoading()
 
     fun refreshAppVersion() {
         repository.refreshAppVersion()

@@ -11,8 +11,8 @@ class ApplyForLoanViewModel @Inject constructor(
     private val repository: ApplyForLoanRepository
 ) : ViewModel() {
 
-    val responseMessage: MutableLiveData<String?> = repository.responseMessage
-    val error: MutableLiveData<String?> = repository.error
+    val responseMessage: MutableLiveData<String> = repository.responseMessage
+    val error: MutableLiveData<String> = repository.error
     val loading: MutableLiveData<Int> = repository.loading
 
     /**

@@ -12,9 +12,9 @@ class ChangePasswordViewModel @Inject constructor(
     /**
      * The outcome arrives through these fields, not as a return value.
      */
-    val responseMessage: MutableLiveData<String?> = repository.responseMessage
-    val error: MutableLiveData<String?> = repository.error
-    val loading: MutableLiveData<Int> = repository.loading
+    val responseMessage: MutableLiveData<String> = repository.getResponseMessage()
+    val error: MutableLiveData<String> = repository.getError()
+    val loading: MutableLiveData<Int> = repository.getLoading()
 
     /**
      * All three values go to the repository unchanged; no match between new password and

@@ -16,8 +16,8 @@ class CollateralViewModel @Inject constructor(
         getCollaterals()
     }
 
-    val collaterals: MutableLiveData<List<String?>?> = repository.collaterals
-    val error: MutableLiveData<String?> = repository.error
+    val collaterals: MutableLiveData<List<String>> = repository.collaterals
+    val error: MutableLiveData<String> = repository.error
     val loading: MutableLiveData<Int> = repository.loading
 
     fun getCollaterals() {

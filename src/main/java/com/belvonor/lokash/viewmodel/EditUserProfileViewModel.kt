@@ -12,8 +12,8 @@ class EditUserProfileViewModel @Inject constructor(
     /**
      * Edit results and failures arrive through these fields.
      */
-    val responseMessage: MutableLiveData<String?> = repository.responseMessage
-    val error: MutableLiveData<String?> = repository.error
+    val responseMessage: MutableLiveData<String> = repository.responseMessage
+    val error: MutableLiveData<String> = repository.error
     val loading: MutableLiveData<Int> = repository.loading
 
     fun editProfile(

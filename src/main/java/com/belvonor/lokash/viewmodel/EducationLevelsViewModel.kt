@@ -16,8 +16,8 @@ class EducationLevelsViewModel @Inject constructor(
         refreshAppVersion()
     }
 
-    val educationLevels: MutableLiveData<List<String?>?> = repository.educationLevels
-    val error: MutableLiveData<String?> = repository.error
+    val educationLevels: MutableLiveData<List<String>> = repository.educationLevels
+    val error: MutableLiveData<String> = repository.error
     val loading: MutableLiveData<Int> = repository.loading
 
     /**

@@ -20,8 +20,8 @@ class GetNextOfKinViewModel @Inject constructor(
     /**
      * Result, failure text and loading state all arrive through these fields.
      */
-    val nextOfKin: MutableLiveData<NextOfKinResponseBody?> = repository.nextOfKin
-    val error: MutableLiveData<String?> = repository.error
+    val nextOfKin: MutableLiveData<NextOfKinResponseBody> = repository.nextOfKin
+    val error: MutableLiveData<String> = repository.error
     val loading: MutableLiveData<Int> = repository.loading
 
     fun getNextOfKin() {

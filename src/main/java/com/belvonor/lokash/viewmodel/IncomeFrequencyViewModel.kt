@@ -16,11 +16,8 @@ class IncomeFrequencyViewModel @Inject constructor(
         refreshIncomeFrequencies()
     }
 
-    /**
-     * A null list and a list with null entries are both possible.
-     */
-    val incomeFrequencies: MutableLiveData<List<String?>?> = repository.incomeFrequencies
-    val error: MutableLiveData<String?> = repository.error
+    val incomeFrequencies: MutableLiveData<List<String>> = repository.incomeFrequencies
+    val error: MutableLiveData<String> = repository.error
     val loading: MutableLiveData<Int> = repository.loading
 
     fun refreshIncomeFrequencies() {

@@ -12,7 +12,7 @@ class IncomeSourceDurationsViewModel @Inject constructor(private val repository:
     }
 
     fun getIncomeSourceDurations() {
-        repository.getIncomeSourceDurations()
+        repository.getIncomeSourceDurations_2()
     }
     /**
      * These are the repository's own LiveData objects, not copies, so anything it posts appears

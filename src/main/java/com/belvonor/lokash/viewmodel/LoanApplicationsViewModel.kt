@@ -17,7 +17,7 @@ class LoanApplicationsViewModel @Inject constructor(private val repository: Loan
     }
 
     fun getLoanApplications() {
-        repository.getLoanApplications()
+        repository.getLoanApplications_2()
     }
 
     val loanApplications: MutableLiveData<List<SingleLoanApplicationResponseBody>> = repository.loanApplications

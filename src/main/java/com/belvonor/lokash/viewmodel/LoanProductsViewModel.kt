@@ -20,6 +20,6 @@ class LoanProductsViewModel @Inject constructor(private val repository: LoanProd
      * changes what the repository holds.
      */
     val loanProducts: MutableLiveData<List<LoanProductsResponseBody>> = repository.loanProducts
-    val error: MutableLiveData<String> = repository.error
-    val loading: MutableLiveData<Int> = repository.loading
+    val error: MutableLiveData<String> = repository.getError()
+    val loading: MutableLiveData<Int> = repository.getLoading()
 }

@@ -16,7 +16,7 @@ class LoanRepaymentScheduleViewModel @Inject constructor(private val repository:
         repository.getLoanPaymentSchedule(loanId)
     }
 
-    val repaymentSchedules: MutableLiveData<List<LoanRepaymentScheduleBody>> = repository.repaymentSchedules
-    val error: MutableLiveData<String> = repository.error
-    val loading: MutableLiveData<Int> = repository.loading
+    val repaymentSchedules: MutableLiveData<List<LoanRepaymentScheduleBody>> = repository.getRepaymentSchedules()
+    val error: MutableLiveData<String> = repository.getError()
+    val loading: MutableLiveData<Int> = repository.getLoading()
 }

@@ -25,7 +25,7 @@ class NotificationsViewModel @Inject constructor(
      * notificationsLoading.
      */
     fun fetchNotifications() {
-        repository.fetchNotifications()
+        repository.getNotifications()
     }
 
     val readAllNotificationsResponse = repository.readAllNotificationsResponse

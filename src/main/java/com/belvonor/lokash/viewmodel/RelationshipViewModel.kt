@@ -25,6 +25,6 @@ class RelationshipViewModel @Inject constructor(
     }
 
     fun fetchRelationships() {
-        repository.fetchRelationships()
+        repository.getRelationships()
     }
 }

@@ -26,6 +26,6 @@ class UserDashboardViewModel @Inject constructor(
     }
 
     fun fetchUserDashboard() {
-        repository.fetchUserDashboard()
+        repository.getUserDashboard()
     }
 }

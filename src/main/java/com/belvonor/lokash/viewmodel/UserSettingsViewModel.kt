@@ -13,14 +13,14 @@ class UserSettingsViewModel  @Inject constructor(
      * Fetched once at construction, so the repository must post updates into these same LiveData
      * objects; replacing them later would leave observers here stale.
      */
-    val settings: MutableLiveData<SettingsResponseBody?> = repository.getSettings()
-    val error: MutableLiveData<String?> = repository.getError()
-    val loading: MutableLiveData<Int> = repository.getLoading()
+    val settings: MutableLiveData<SettingsResponseBody> = repository.settings
+    val error: MutableLiveData<String> = repository.error
+    val loading: MutableLiveData<Int> = repository.loading
 
 
     // Asks the repository to load the settings; results arrive through the LiveData above.
     fun getSettings_2(){
-        repository.getSettings_2()
+        repository.fetchSettings()
     }
 
 }

@@ -9,9 +9,9 @@ class VerifyPhoneViewModel @Inject constructor(
     private val repository: VerifyPhoneRepository
 ):ViewModel() {
 
-    val responseMessage: MutableLiveData<String?> = repository.getResponseMessage()
-    val error: MutableLiveData<String?> = repository.getError()
-    val loading: MutableLiveData<Int?> = repository.getLoading()
+    val responseMessage: MutableLiveData<String> = repository.responseMessage
+    val error: MutableLiveData<String> = repository.error
+    val loading: MutableLiveData<Int> = repository.loading
 
     /**
      * Returns nothing; the outcome reaches callers only through responseMessage, error and

@@ -20,6 +20,6 @@ data class GeneralResponse(
     @Json(name = "message")
     var message: String,
     @Json(name = "errors")
-    var errors: List<String>? = null
+    val errors: List<String>? = null
 
 ) : Serializable

@@ -65,7 +65,7 @@ class AppVersionRepository @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .debounce(400, TimeUnit.MILLISECONDS)
-                .subscribe(object : DisposableObserver<AppVersionResponse?>() {
+                .subscribe(object : DisposableObserver<AppVersionResponse>() {
                     override fun onStart() {
                         // onStart runs on the subscribing IO thread, before observeOn takes
                         // effect, so the value must be posted.

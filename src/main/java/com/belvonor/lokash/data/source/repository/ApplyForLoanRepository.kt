@@ -153,7 +153,7 @@ class ApplyForLoanRepository @Inject constructor(
             )
                 ?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())
                 ?.debounce(400, TimeUnit.MILLISECONDS)
-                ?.subscribe(object : DisposableObserver<GeneralResponse?>() {
+                ?.subscribe(object : DisposableObserver<GeneralResponse>() {
                     // This runs on the thread that subscribes, which is the IO coroutine thread,
                     // not main. postValue is used here because setValue would throw there.
                     override fun onStart() {
@@ -285,7 +285,7 @@ class ApplyForLoanRepository @Inject constructor(
             )
                 ?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())
                 ?.debounce(400, TimeUnit.MILLISECONDS)
-                ?.subscribe(object : DisposableObserver<GeneralResponse?>() {
+                ?.subscribe(object : DisposableObserver<GeneralResponse>() {
                     // Runs on the subscribing IO thread, so postValue is used here, as in the
                     // document path.
                     override fun onStart() {

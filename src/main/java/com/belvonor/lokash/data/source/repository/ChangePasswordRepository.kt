@@ -79,7 +79,7 @@ class ChangePasswordRepository @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .debounce(400, TimeUnit.MILLISECONDS)
-                .subscribe(object : DisposableObserver<GeneralResponse?>() {
+                .subscribe(object : DisposableObserver<GeneralResponse>() {
                     override fun onStart() {
                         // Called on the subscribing IO thread, not the main thread, hence
                         // postValue.

@@ -28,8 +28,8 @@ class IncomeSourceDurationsRepository@Inject constructor(private val helperRepos
                                                          private val networkHelper: NetworkHelper) {
 
     val incomeSourceDurations = MutableLiveData<List<String>>()
-    val error = MutableLiveData<String?>()
-    val loading = MutableLiveData<Int?>()
+    val error = MutableLiveData<String>()
+    val loading = MutableLiveData<Int>()
 
     private fun launchCoroutineScope() {
         CoroutineScope(Dispatchers.IO).launch {

@@ -27,8 +27,8 @@ class IncomeSourcesRepository @Inject constructor(private val helperRepository: 
                                                   private val networkHelper: NetworkHelper) {
 
     val incomeSources = MutableLiveData<List<String>>()
-    val error = MutableLiveData<String?>()
-    val loading = MutableLiveData<Int?>()
+    val error = MutableLiveData<String>()
+    val loading = MutableLiveData<Int>()
 
     private fun launchCoroutineScope() {
         // IO keeps the connectivity check and subscription setup off the main thread.

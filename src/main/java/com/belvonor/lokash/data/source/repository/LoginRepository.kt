@@ -136,17 +136,17 @@ class LoginRepository @Inject constructor(
                 backIdUrl = it.originalUrl
             }
         }
-        // The activation fields and security pin are always passed as false and 0, so they never
+        // The next-of-kin flag and loan totals are always passed as false and 0, so they never
         // come from the response.
         val userInfoEntity = UserInfoEntity(
-            userId = data.user!!.userId,
+            id = data.user!!.userId,
             firstName = data.firstName,
             lastName = data.lastName,
             otherName = data.otherName.toString(),
             email = data.email,
             emailVerifiedAt = data.emailVerifiedAt.toString(),
             gender = data.gender,
-            loginAt = data.lastLoginAt,
+            lastLoginAt = data.lastLoginAt,
             lastLoginIP = data.lastLoginIP,
             createdAt = data.createdAt,
             updatedAt = data.updatedAt,
@@ -166,14 +166,14 @@ class LoginRepository @Inject constructor(
             educationLevel = data.user.educationLevel,
             landmark = data.user.landmark,
             maritalStatus = data.user.maritalStatus,
-            statementUrl = statementUrl,
-            frontIdUrl = frontIdUrl,
-            backIdUrl = backIdUrl,
-            accountActivationStatus = false,
-            accountApplicationDate = 0L,
-            accountApprovalDate = 0L,
-            accountActivationDate = 0L,
-            securityPin = 0L,
+            mpesaStatements = statementUrl,
+            frontId = frontIdUrl,
+            backId = backIdUrl,
+            hasNextOfKin = false,
+            totalLoanApplications = 0L,
+            totalOpenLoans = 0L,
+            outstandingLoanBalance = 0L,
+            creditLimit = 0L,
             )
         val rowsAffected = userInfoDao.upsertUserInfo(userInfoEntity)
         Log.e("upsertUserInfo", "rowsAffected: $rowsAffected")

@@ -62,17 +62,16 @@ class NextOfKinRepository @Inject constructor(
     }
 
     /**
-     * The parameters are nullable here, though updateNextOfKin passes non-null strings. They go
-     * into the request body in the same order.
+     * The parameters go into the request body in the same order.
      */
     suspend fun callWebService(
-        name: String?,
-        idNumber: String?,
-        nationality: String?,
-        relationship: String?,
-        occupation: String?,
-        phoneNumber: String?,
-        email: String?
+        name: String,
+        idNumber: String,
+        nationality: String,
+        relationship: String,
+        occupation: String,
+        phoneNumber: String,
+        email: String
     ) {
         if (networkHelper.isNetworkConnected()) {
             apiInterface.updateNextOfKin(

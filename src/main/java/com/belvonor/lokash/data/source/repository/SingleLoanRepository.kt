@@ -25,7 +25,7 @@ class SingleLoanRepository @Inject constructor(
     private val application: Application,
     private val networkHelper: NetworkHelper,
 ) {
-    val loan = MutableLiveData<LoanResponseBody?>()
+    val loan = MutableLiveData<LoanResponseBody>()
     val error = MutableLiveData<String?>()
     val loading = MutableLiveData<Int>()
 
@@ -40,7 +40,7 @@ class SingleLoanRepository @Inject constructor(
     }
 
     suspend fun callWebService(loanId: Int) {
-        if (networkHelper.isNetworkConnected)
+        if (networkHelper.isNetworkConnected())
             apiInterface.getSingleLoan(helperRepository.privateHeaders(), loanId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

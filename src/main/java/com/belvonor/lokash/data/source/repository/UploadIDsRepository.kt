@@ -133,7 +133,7 @@ class UploadIDsRepository @Inject constructor(
         }
         userInfo.backId = backURL
         userInfo.frontId = frontURL
-        val rowsAffected = userInfoDao.upsertUserInfo(user = userInfo)
+        val rowsAffected = userInfoDao.upsertUserInfo(userInfoEntity = userInfo)
         Log.e("UploadIds","rowsAffected: $rowsAffected")
 
     }

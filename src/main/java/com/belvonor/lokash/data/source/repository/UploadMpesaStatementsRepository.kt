@@ -121,7 +121,7 @@ class UploadMpesaStatementsRepository @Inject constructor(
             }
         }
         userInfo.mpesaStatements = mpesaStatementUrl
-        val rowsAffected = userInfoDao.upsertUserInfo(user = userInfo)
+        val rowsAffected = userInfoDao.upsertUserInfo(userInfoEntity = userInfo)
         Log.e("MpesaStatement","rowsAffected: $rowsAffected")
 
     }

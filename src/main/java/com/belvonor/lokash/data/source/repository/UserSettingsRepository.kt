@@ -55,7 +55,7 @@ class UserSettingsRepository @Inject constructor(private val helperRepository: H
         // When offline, only error is set. loading is left untouched.
         if (networkHelper.isNetworkConnected()) {
             val privateHeaders = helperRepository.privateHeaders()
-            val userId = helperRepository.userId
+            val userId = helperRepository.getUserId()
             // debounce holds the response for 400 ms. If the source completes first, the pending
             // response is emitted at once, just before onComplete.
             apiInterface.getSettings(privateHeaders, userId)

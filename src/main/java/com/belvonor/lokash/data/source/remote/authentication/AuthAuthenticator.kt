@@ -94,7 +94,7 @@ class AuthAuthenticator @Inject constructor(
      */
     private fun upsertBearerToken(response: RefreshAccessTokenResponseBody) {
         val bearerToken = BearerTokenEntity(
-            bearerTokenId = 1,
+            id = 1,
             bearerToken = response.token
         )
         val rowsAffected = bearerTokenDao.upsertBearerToken(bearerToken)

@@ -110,7 +110,7 @@ class AuthInterceptor @Inject constructor(
      */
     private fun upsertBearerToken(response: RefreshAccessTokenResponseBody) {
         val bearerToken = BearerTokenEntity(
-            bearerTokenId = 1,
+            id = 1,
             bearerToken = response.token
         )
         val rowsAffected = bearerTokenDao.upsertBearerToken(bearerToken)

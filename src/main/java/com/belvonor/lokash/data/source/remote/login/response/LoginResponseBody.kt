@@ -28,7 +28,7 @@ data class LoginResponseBody
     @Json(name = "updated_at") var updatedAt : String?,
     @Json(name = "status") var status : String,
     @Json(name = "profile_image") var profileImage : String,
-    @Json(name = "customer_details") var user : CustomerDetailsBody?,
+    @Json(name = "customer_details") val user : CustomerDetailsBody?,
     @Json(name = "roles") var roles : List<Role>? = null,
     @Json(name = "media") var media : List<MediaResponseBody>? = null
 ) : Serializable

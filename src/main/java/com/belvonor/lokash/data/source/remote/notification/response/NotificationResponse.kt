@@ -15,6 +15,6 @@ data class NotificationResponse(
     @Json(name = "success")  var success : Boolean,
     @Json(name = "status_message")  var statusMessage : String,
     @Json(name = "message")  var message : String,
-    @Json(name = "errors")  var errors : List<String>? = null,
+    @Json(name = "errors")  val errors : List<String>? = null,
     @Json(name = "data")  var data : List<NotificationResponseBody>? = null,
 ) : Serializable

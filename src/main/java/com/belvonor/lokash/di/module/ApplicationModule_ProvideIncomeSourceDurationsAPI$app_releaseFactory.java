@@ -1,0 +1,44 @@
+package com.belvonor.lokash.di.module;
+
+import com.belvonor.lokash.data.source.remote.incomesourcedurations.api.IncomeSourceDurationsService;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Supplies IncomeSourceDurationsService by passing a Retrofit from the provider to the
+ * ApplicationModule method.
+ */
+public final class ApplicationModule_ProvideIncomeSourceDurationsAPI$app_releaseFactory implements Factory<IncomeSourceDurationsService> {
+  private final ApplicationModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public ApplicationModule_ProvideIncomeSourceDurationsAPI$app_releaseFactory(ApplicationModule module,
+      Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public IncomeSourceDurationsService get() {
+    // Each call asks the provider for a Retrofit. No service instance is kept in this factory.
+    return provideIncomeSourceDurationsAPI$app_release(module, retrofitProvider.get());
+  }
+
+  public static ApplicationModule_ProvideIncomeSourceDurationsAPI$app_releaseFactory create(
+      ApplicationModule module, Provider<Retrofit> retrofitProvider) {
+    return new ApplicationModule_ProvideIncomeSourceDurationsAPI$app_releaseFactory(module, retrofitProvider);
+  }
+
+  public static IncomeSourceDurationsService provideIncomeSourceDurationsAPI$app_release(ApplicationModule instance,
+      Retrofit retrofit) {
+    // A null from the module method becomes a NullPointerException here instead of reaching
+    // callers.
+    return Preconditions.checkNotNullFromProvides(instance.provideIncomeSourceDurationsAPI$app_release(retrofit));
+  }
+}

@@ -1,0 +1,44 @@
+package com.belvonor.lokash.di.module;
+
+import com.belvonor.lokash.data.source.remote.login.api.LoginApiService;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Supplies LoginApiService by passing a Retrofit from the provider to the
+ * ApplicationModule method.
+ */
+public final class ApplicationModule_ProvideLoginAPI$app_releaseFactory implements Factory<LoginApiService> {
+  private final ApplicationModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public ApplicationModule_ProvideLoginAPI$app_releaseFactory(ApplicationModule module,
+      Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public LoginApiService get() {
+    // Each call asks the provider for a Retrofit. No service instance is kept in this factory.
+    return provideLoginAPI$app_release(module, retrofitProvider.get());
+  }
+
+  public static ApplicationModule_ProvideLoginAPI$app_releaseFactory create(
+      ApplicationModule module, Provider<Retrofit> retrofitProvider) {
+    return new ApplicationModule_ProvideLoginAPI$app_releaseFactory(module, retrofitProvider);
+  }
+
+  public static LoginApiService provideLoginAPI$app_release(ApplicationModule instance,
+      Retrofit retrofit) {
+    // A null from the module method becomes a NullPointerException here instead of reaching
+    // callers.
+    return Preconditions.checkNotNullFromProvides(instance.provideLoginAPI$app_release(retrofit));
+  }
+}

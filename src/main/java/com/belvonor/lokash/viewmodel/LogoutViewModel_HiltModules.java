@@ -1,0 +1,46 @@
+package com.belvonor.lokash.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Only a holder for the two modules, and it is never instantiated.
+ */
+public final class LogoutViewModel_HiltModules {
+  private LogoutViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Maps LogoutViewModel into the ViewModel map, and the lazy key defers class loading.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(LogoutViewModel.class)
+    public abstract ViewModel binds(LogoutViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Only this entry's presence matters, and it is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(LogoutViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

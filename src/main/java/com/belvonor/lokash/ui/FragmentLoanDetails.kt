@@ -135,9 +135,9 @@ class FragmentLoanDetails : Hilt_FragmentLoanDetails() {
 
         lrsViewModel.let { vw ->
             vw.repaymentSchedules.observe(viewLifecycleOwner) { s ->
-                if (Util.lifeCycleResumed(viewLifecycleOwner)) {
-                    // An empty schedule list throws here. Only the first entry is used, and its
-                    // amount becomes amountDue, which is passed to the pay screen.
+                if (Util.lifeCycleResumed(viewLifecycleOwner) && s.isNotEmpty()) {
+                    // Only the first entry is used, and its amount becomes amountDue, which is
+                    // passed to the pay screen.
                     amountDue = s[0].amount
 
                     // Only the next scheduled repayment is shown here
@@ -186,9 +186,9 @@ class FragmentLoanDetails : Hilt_FragmentLoanDetails() {
         }
 
         lpViewModel.loanPayments.observe(viewLifecycleOwner) { lp ->
-            if (Util.lifeCycleResumed(viewLifecycleOwner)) {
-                // An empty payments list throws here. Until this runs, outstandingAmount stays
-                // "0", and the pay button would pass that value on.
+            if (Util.lifeCycleResumed(viewLifecycleOwner) && lp.isNotEmpty()) {
+                // Until a first payment arrives, outstandingAmount stays "0", and the pay button
+                // would pass that value on.
                 outstandingAmount = lp[0].outstandingAmount
                 binding.tvOutstandingAmount.text = requireContext().resources.getString(
                     R.string.ksh_,

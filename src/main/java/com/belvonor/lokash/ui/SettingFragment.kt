@@ -152,6 +152,7 @@ class SettingFragment : Hilt_SettingFragment() {
     }
 
     private fun addEvents() {
+        usViewModel.getSettings_2()
         // Both flags are always sent; only push notifications is flipped, and fingerprint keeps
         // its current value.
         binding.llPushNotifications.setOnClickListener {

@@ -1018,12 +1018,7 @@ class SignUpFragment : Hilt_SignUpFragment() {
             .setCalendarConstraints(constraintsBuilder.build())
             .build()
 
-        datePicker.addOnPositiveButtonClickListener {
-            // The field receives the picker's header text, so the date of birth is sent in that
-            // display form, not as milliseconds.
-            binding.etDoB.setText(datePicker.headerText)
-            showContinue()
-        }
+        datePicker.addOnPositiveButtonClickListener(PickDateOfBirthCallback(datePicker, this)::invoke)
 
         datePicker.show(childFragmentManager, "dob")
     }

@@ -21,6 +21,7 @@ import java.math.RoundingMode;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
@@ -121,6 +122,28 @@ public final class BackendServer {
     public String lastCode(String phoneNumber) {
         synchronized (store) {
             return store.lastCodes.get(phoneNumber);
+        }
+    }
+
+    /** For tests: every token issued so far has expired; v1/refresh still renews it. */
+    public void expireTokens() {
+        synchronized (store) {
+            store.sessions.values().forEach(s -> s.expires = Instant.now().minusSeconds(1));
+        }
+    }
+
+    /** For tests: every token issued so far is revoked, so v1/refresh refuses it too. */
+    public void revokeTokens() {
+        synchronized (store) {
+            store.sessions.clear();
+        }
+    }
+
+    /** The push token last sent for the user of the phone, or null. */
+    public String fcmToken(String phoneNumber) {
+        synchronized (store) {
+            Store.User u = store.byPhone(phoneNumber);
+            return u == null ? null : u.fcmToken;
         }
     }
 
@@ -302,8 +325,9 @@ public final class BackendServer {
     private void routes() {
         open("POST", "v1/login", this::login);
         open("POST", "v1/refresh", c -> {
-            Store.Session s = store.sessions.remove(bearer(c.exchange()));
-            if (s == null) return unauthenticated();
+            Store.Session s = store.sessions.get(bearer(c.exchange()));
+            if (s == null || s.renewed != null && s.renewed.plus(Store.RENEWAL_GRACE).isBefore(Instant.now())) return unauthenticated();
+            if (s.renewed == null) s.renewed = Instant.now();
             return ok("Your session has been renewed.", obj("token", store.openSession(store.users.get(s.userId))));
         });
         open("POST", "v1/register", this::register);
@@ -346,7 +370,7 @@ public final class BackendServer {
             if (u.nextOfKin == null) u.nextOfKinId = store.nextId();
             u.nextOfKin = kin;
             store.reviewProfile(u);
-            return ok("Your next of kin has been saved.", null);
+            return ok("Your next of kin has been saved", null);
         });
         for (String list : store.catalogue.lists.keySet())
             open("GET", "v1/" + Pattern.quote(list), c -> ok("The " + list.replace('-', ' ') + ".", store.catalogue.lists.get(list)));
@@ -430,12 +454,12 @@ public final class BackendServer {
             c.user().kyc.put("front_ids", store.addMedia("front_ids", front));
             c.user().kyc.put("back_ids", store.addMedia("back_ids", back));
             store.reviewProfile(c.user());
-            return ok("Your ID has been uploaded.", store.userJson(c.user(), null));
+            return ok("Your ID has been uploaded", store.userJson(c.user(), null));
         });
         auth("POST", "v1/upload-mpesa-statement", c -> {
             c.user().kyc.put("mpesa_statements", store.addMedia("mpesa_statements", file(c.parts(), "mpesa_statement")));
             store.reviewProfile(c.user());
-            return ok("Your M-Pesa statement has been uploaded.", store.userJson(c.user(), null));
+            return ok("Your M-Pesa statement has been uploaded", store.userJson(c.user(), null));
         });
         auth("GET", "v1/notifications", c -> ok("Your notifications.",
                 c.user().notifications.stream().map(Store::notificationJson).toList()));

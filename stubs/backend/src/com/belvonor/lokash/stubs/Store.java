@@ -27,6 +27,8 @@ import static com.belvonor.lokash.stubs.BackendServer.obj;
 
 final class Store {
     static final Duration TOKEN_LIFETIME = Duration.ofHours(1);
+    /** How long a renewed token can still be renewed: calls made together each get a 401 and each refresh it. */
+    static final Duration RENEWAL_GRACE = Duration.ofSeconds(30);
     /** Sign-up fields kept as sent; those from id_number on make up customer_details. */
     static final List<String> DETAILS = List.of("first_name", "last_name", "email", "gender", "phone_number",
             "id_number", "address", "dob", "nationality", "education_level", "landmark", "marital_status",
@@ -49,7 +51,7 @@ final class Store {
         Map<String, Object> settings;
     }
 
-    static final class Session { int userId; Instant expires; }
+    static final class Session { int userId; Instant expires, renewed; }
 
     static final class Media { int id; String collection, fileName, mime, url; byte[] bytes; }
 
@@ -154,10 +156,10 @@ final class Store {
         return b;
     }
 
-    /** The user of a token that is known and not expired, else null. */
+    /** The user of a token that is known, not renewed and not expired, else null. */
     User liveUser(String token) {
         Session s = token == null ? null : sessions.get(token);
-        return s == null || s.expires.isBefore(Instant.now()) ? null : users.get(s.userId);
+        return s == null || s.renewed != null || s.expires.isBefore(Instant.now()) ? null : users.get(s.userId);
     }
 
     /** The user of the most recently issued token still live, else null. */
@@ -253,7 +255,8 @@ final class Store {
             a.status = "declined";
             String why = "Your application for KSh " + money(a.amount) + " was declined: it is above your available credit limit of KSh "
                     + money(available.max(BigDecimal.ZERO)) + ".";
-            notify(u, "loan_declined", "Loan declined", why, "onLoanDeclined", a.id);
+            // The app's onLoanDeclined opens a loan by its id; a declined application has none to open.
+            notify(u, "loan_declined", "Loan declined", why, null, null);
             return why;
         }
         a.status = "approved";

@@ -1,0 +1,246 @@
+package com.belvonor.lokash
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.util.Base64
+import android.view.View
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.canhub.cropper.CropImage
+import com.canhub.cropper.CropImageActivity
+import com.google.gson.Gson
+import java.io.File
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** Issue 10: applying for a loan from a product (offer, purpose, guarantors and collateral). */
+class ApplyTest : LokashHarness() {
+
+    private val phone = "0712345678"
+
+    private val png = Base64.decode(
+        "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==", Base64.DEFAULT)
+
+    @Test
+    fun applicationMadeFromAProductIsListedWithItsTwoGuarantors() {
+        val token = completeProfile()
+        logIn(phone)
+        openProduct(0, "Salary Advance")
+
+        // Salary Advance: 3% service charge, 1% insurance, 5% interest a month, 10% late fee a month.
+        offer("10000", "2 months")
+        assertEquals(listOf("KSh 10000", "KSh 9600", "KSh 300", "KSh 100", "KSh 1000", "KSh 11000", "10.00% Monthly"),
+            listOf(R.id.tvAmountApplied, R.id.tvDisbursingAmount, R.id.tvServiceCharge, R.id.tvInsuranceFee, R.id.tvInterest,
+                R.id.tvRepayingAmount, R.id.tvLateFee).map { text(it) })
+        click(R.id.btNext)
+        waitForDestination(R.id.loanPurposeFragment)
+
+        purpose("School fees")
+        click(R.id.btNext)
+        waitForDestination(R.id.addGuarantorFragment)
+
+        guarantor("Otieno Kamau", "0722000111")
+        guarantor("Wambui Njeri", "0733000222")
+        assertEquals(listOf("1", "Otieno Kamau", "254722000111", "2", "Wambui Njeri", "254733000222"), visibleTexts(view(R.id.rvGuarantors)))
+        tick(R.id.rbNo)
+        click(R.id.btSubmit)
+        waitFor("the answer") { dialogMessage() != null }
+        assertTrue(dialogMessage()!!, dialogMessage()!!.startsWith("Your loan of KSh 10000.00 was approved"))
+        clickInDialog(R.id.cv_done)
+        waitForDestination(R.id.fragmentLoanApplications)
+        assertEquals(R.id.homeFragment, navController.previousBackStackEntry?.destination?.id)
+
+        val list = view<RecyclerView>(R.id.rvLoanApplications)
+        waitFor("the application") { list.findViewHolderForAdapterPosition(0) != null }
+        assertTrue(visibleTexts(list.findViewHolderForAdapterPosition(0)!!.itemView).contains("Salary Advance"))
+        val application = applications(token).single()
+        assertEquals(listOf("10000.00", 2.0, "School fees", "Employment", 0.0),
+            listOf("amount", "repayment_period", "purpose", "source_of_repayment", "has_existing_loans").map { application[it] })
+        assertEquals(listOf("Otieno Kamau" to "254722000111", "Wambui Njeri" to "254733000222"),
+            (application["guarantors"] as List<*>).map { it as Map<*, *> }.map { it["name"] to it["phone_number"] })
+        assertEquals(null, application["collateral"])
+    }
+
+    @Test
+    fun eachStepRefusesItsMainCheckAndSendsNothing() {
+        val token = completeProfile()
+        logIn(phone)
+        openProduct(0, "Salary Advance")
+
+        type(R.id.etAmount, "500")
+        choose(R.id.spRepaymentPeriod, "1 month")
+        click(R.id.btOffer)
+        assertEquals("Invalid amount. The minimum amount is Ksh. 1000", text(R.id.tvInvalidAmount))
+        type(R.id.etAmount, "1000")
+        choose(R.id.spRepaymentPeriod, "Select repayment period")
+        click(R.id.btOffer)
+        assertEquals("Select repayment period", text(R.id.tvRPError))
+        assertFalse(view<View>(R.id.llLoanOffer).isShown)
+        offer("1000", "1 month")
+        click(R.id.btNext)
+        waitForDestination(R.id.loanPurposeFragment)
+
+        purpose("")
+        click(R.id.btNext)
+        assertEquals("Enter purpose", text(R.id.tvPurposeError))
+        type(R.id.etPurpose, "Rent")
+        click(R.id.btNext)
+        waitForDestination(R.id.addGuarantorFragment)
+
+        guarantor("Otieno Kamau", "0722000111", nationality = "Atlantean")
+        assertEquals("Select a nationality from the list", text(R.id.tvNationalityError))
+        assertEquals(0, view<RecyclerView>(R.id.rvGuarantors).adapter?.itemCount ?: 0)
+        type(R.id.etNationality, "Kenyan")
+        click(R.id.btAdd)
+        assertEquals(listOf("1", "Otieno Kamau", "254722000111"), visibleTexts(view(R.id.rvGuarantors)))
+        // One guarantor is not enough to submit, and a removed one leaves none.
+        assertFalse(view<View>(R.id.btSubmit).isShown)
+        view<RecyclerView>(R.id.rvGuarantors).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btRemove).performClick()
+        idle()
+        assertTrue(view<View>(R.id.llNoGuarantors).isShown)
+        assertEquals(0, view<RecyclerView>(R.id.rvGuarantors).adapter!!.itemCount)
+
+        assertEquals(emptyList<Any>(), applications(token))
+    }
+
+    @Test
+    fun collateralIsSentOnlyWithItsTypeAndTheCroppedImage() {
+        val token = completeProfile()
+        logIn(phone)
+        openProduct(0, "Salary Advance")
+        offer("5000", "1 month")
+        click(R.id.btNext)
+        waitForDestination(R.id.loanPurposeFragment)
+        purpose("Stock")
+        click(R.id.btNext)
+        waitForDestination(R.id.addGuarantorFragment)
+        guarantor("Otieno Kamau", "0722000111")
+        guarantor("Wambui Njeri", "0733000222")
+
+        click(R.id.btSubmit)
+        assertEquals("Do you have collateral?", text(R.id.tvHasCError))
+        tick(R.id.rbYes)
+        click(R.id.btSubmit)
+        assertEquals("Select type of collateral", text(R.id.tvCTRError))
+        choose(R.id.spCollateralType, "Vehicle Logbook")
+        click(R.id.btSubmit)
+        assertEquals("Pick collateral image", text(R.id.tvDocError))
+        assertEquals(emptyList<Any>(), applications(token))
+
+        click(R.id.btPickImage)
+        answerCropper(Uri.fromFile(File(activity.filesDir, "logbook.png").apply { writeBytes(png) }))
+        assertFalse(view<View>(R.id.tvDocError).isShown)
+        click(R.id.btSubmit)
+        waitFor("the answer") { dialogMessage() != null }
+        assertTrue(dialogMessage()!!, dialogMessage()!!.startsWith("Your loan of KSh 5000.00 was approved"))
+
+        val collateral = applications(token).single()["collateral"] as Map<*, *>
+        assertEquals("Vehicle Logbook", collateral["type"])
+        val document = (collateral["media"] as List<*>).single() as Map<*, *>
+        assertEquals("image/png", document["mime_type"])
+    }
+
+    // Steps through the screens.
+
+    /** From Home's quick action, the product at [position] of the products list. */
+    private fun openProduct(position: Int, name: String) {
+        waitFor("the quick actions") { view<View>(R.id.llQuickActions).isShown }
+        click(R.id.cvApplyLoan)
+        waitForDestination(R.id.loansProductsFragment)
+        val list = view<RecyclerView>(R.id.rvLoanProducts)
+        waitFor("the products") { list.findViewHolderForAdapterPosition(position) != null }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.cvLoanProduct).performClick()
+        idle()
+        waitForDestination(R.id.loanApplicationFragment)
+        waitFor("the form") { view<View>(R.id.btOffer).isShown }
+        assertEquals(name, text(R.id.tvLoanProductName))
+    }
+
+    private fun offer(amount: String, period: String) {
+        type(R.id.etAmount, amount)
+        choose(R.id.spRepaymentPeriod, period)
+        click(R.id.btOffer)
+        waitFor("the offer") { view<View>(R.id.llLoanOffer).isShown }
+    }
+
+    /** Fills the purpose step: [purpose], repayment from employment, no existing loans. */
+    private fun purpose(purpose: String) {
+        type(R.id.etPurpose, purpose)
+        choose(R.id.spSourceOfRepayment, "Employment")
+        tick(R.id.rbNo)
+    }
+
+    /** Opens the guarantor form, fills it and adds the guarantor. */
+    private fun guarantor(name: String, phoneNumber: String, nationality: String = "Kenyan") {
+        click(R.id.btAddGuarantor)
+        type(R.id.etName, name)
+        type(R.id.etIdNumber, "34567890")
+        type(R.id.etEmail, "guarantor@example.com")
+        waitFor("the nationalities") { view<android.widget.AutoCompleteTextView>(R.id.etNationality).adapter?.count ?: 0 > 0 }
+        type(R.id.etNationality, nationality)
+        type(R.id.etPhoneNumber, phoneNumber)
+        type(R.id.etOccupation, "Trader")
+        choose(R.id.spRelationship, "Friend")
+        click(R.id.btAdd)
+    }
+
+    /** A radio button takes the tap without a click listener of its own. */
+    private fun tick(id: Int) {
+        view<View>(id).performClick()
+        idle()
+    }
+
+    private fun choose(spinner: Int, item: String) {
+        waitFor("the list of ${activity.resources.getResourceEntryName(spinner)}") { view<Spinner>(spinner).count > 1 }
+        val list = view<Spinner>(spinner)
+        list.setSelection((0 until list.count).first { list.getItemAtPosition(it) == item })
+        idle()
+    }
+
+    /** Answers the image cropper the screen just opened with [cropped] as the cropped image. */
+    private fun answerCropper(cropped: Uri) {
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(CropImageActivity::class.java.name, started.intent.component?.className)
+        val result = CropImage.ActivityResult(cropped, cropped, null, FloatArray(8), null, 0, null, 1)
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, result))
+        idle()
+    }
+
+    // Backend set-up and records through its own HTTP calls.
+
+    /** The applications the backend recorded for the user. */
+    private fun applications(token: String): List<Map<*, *>> =
+        (call("GET", "v1/loan-applications", token = token)["data"] as List<*>).map { it as Map<*, *> }
+
+    /** Registers the user and completes their profile (IDs, M-Pesa statement, next of kin): a limit of KSh 10000. */
+    private fun completeProfile(): String {
+        val international = registerUser(phone)
+        val token = (call("POST", "v1/login", mapOf("phone_number" to international, "password" to "1234"))["data"] as Map<*, *>)["token"] as String
+        multipart(token, "v1/upload-id-document", mapOf("id_front" to png, "id_back" to png))
+        multipart(token, "v1/upload-mpesa-statement", mapOf("mpesa_statement" to "%PDF-1.4".toByteArray()), mapOf("mpesa_statement_code" to "1234"))
+        val kin = call("POST", "v1/next-of-kin", mapOf("name" to "Baraka Wanjiru", "id_number" to "23456789", "nationality" to "Kenyan",
+            "relationship" to "Sibling", "occupation" to "Teacher", "phone_number" to "254711000999", "email" to "baraka@example.com"), token)
+        check((kin["status_code"] as Double).toInt() == 0) { "next of kin: $kin" }
+        return token
+    }
+
+    private fun multipart(token: String, path: String, files: Map<String, ByteArray>, texts: Map<String, String> = emptyMap()) {
+        val body = MultipartBody.Builder().setType(MultipartBody.FORM).apply {
+            texts.forEach { (k, v) -> addFormDataPart(k, v) }
+            files.forEach { (k, v) -> addFormDataPart(k, k, v.toRequestBody("image/*".toMediaType())) }
+        }.build()
+        val request = Request.Builder().url(backend.baseUrl() + path).post(body).header("Authorization", "Bearer $token").build()
+        val answer = OkHttpClient().newCall(request).execute().use { Gson().fromJson(it.body!!.string(), Map::class.java) }
+        check((answer["status_code"] as Double).toInt() == 0) { "$path: $answer" }
+    }
+}

@@ -1,0 +1,226 @@
+package com.belvonor.lokash
+
+import android.view.View
+import android.widget.EditText
+import android.widget.RadioButton
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import java.time.LocalDate
+import java.time.ZoneOffset
+
+/** Issue 11: loan applications, loans, the repayment schedule, payments and paying by M-Pesa. */
+class LoansTest : LokashHarness() {
+    private val phone = "0712345678"
+    private val today = LocalDate.now(ZoneOffset.UTC)
+    private val crashes = ArrayList<Throwable>()
+    private var handler: Thread.UncaughtExceptionHandler? = null
+
+    /**
+     * An exception the app leaves uncaught on the main thread (RxJava hands it to the thread's handler) ends
+     * the app on a device; under Robolectric it would only be printed, so each test fails on one.
+     */
+    @Before
+    fun catchCrashes() {
+        handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes.add(e) }
+    }
+
+    @After
+    fun noCrash() {
+        Thread.currentThread().uncaughtExceptionHandler = handler
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
+    @Test
+    fun anApplicationIsListedAndItsDetailsShowBothGuarantors() {
+        userWithLoan()
+        logIn(phone)
+
+        click(R.id.cvLoanApplications)
+        waitForDestination(R.id.fragmentLoanApplications)
+        openFirst(R.id.rvLoanApplications, R.id.cvLoanApplication)
+        waitForDestination(R.id.fragmentLoanApplicationDetails)
+        waitFor("the guarantors") { view<View>(R.id.cvGuarantor2).isShown }
+
+        assertEquals("Salary Advance", text(R.id.tvName))
+        assertEquals("KSh 5000.00", text(R.id.tvAmount))
+        assertEquals("School fees", text(R.id.tvPurpose))
+        assertEquals("approved", text(R.id.tvApprovalStatus))
+        assertEquals(listOf("Otieno Kamau", "254722000111", "pending"),
+            listOf(text(R.id.tvGuarantor1Name), text(R.id.tvGuarantor1Phone), text(R.id.tvGuarantor1Status)))
+        assertEquals(listOf("Wambui Njeri", "254733000222", "pending"),
+            listOf(text(R.id.tvGuarantor2Name), text(R.id.tvGuarantor2Phone), text(R.id.tvGuarantor2Status)))
+    }
+
+    @Test
+    fun anApprovedApplicationsLoanIsListedWithItsDetailsAndSchedule() {
+        userWithLoan()
+        logIn(phone)
+
+        click(R.id.cvLoans)
+        waitForDestination(R.id.fragmentLoans)
+        openFirst(R.id.rvLoans, R.id.cvLoan)
+        waitForDestination(R.id.fragmentLoanDetails)
+        waitFor("the first repayment") { view<View>(R.id.llPaymentSchedules).isShown && view<View>(R.id.btPayLoan).isShown }
+
+        assertEquals("Salary Advance", text(R.id.tvName))
+        assertEquals("KSh 5000.00", text(R.id.tvAmount))
+        assertEquals("KSh 500.00", text(R.id.tvInterest))
+        assertEquals(today.plusMonths(2).toString(), text(R.id.tvDueDate))
+        assertEquals(listOf(today.plusMonths(1).toString(), "KSh 2750.00"), rowTexts(R.id.rvRepaymentSchedule))
+
+        click(R.id.tvViewAllPaymentSchedules)
+        waitForDestination(R.id.fragmentLoanRepaymentSchedules)
+        waitFor("both repayments") { view<RecyclerView>(R.id.rvRepaymentSchedule).childCount == 2 }
+        assertEquals(listOf(today.plusMonths(1).toString(), "KSh 2750.00", today.plusMonths(2).toString(), "KSh 2750.00"),
+            rowTexts(R.id.rvRepaymentSchedule))
+    }
+
+    @Test
+    fun aPaymentLowersTheOutstandingAmountAndIsListed() {
+        val token = userWithLoan()
+        logIn(phone)
+        openLoan()
+
+        click(R.id.btPayLoan)
+        waitForDestination(R.id.fragmentPayLoan)
+        assertEquals(phone, text(R.id.etPhoneNumber))
+        type(R.id.etAmount, "1000")
+        click(R.id.btPayLoan)
+        waitFor("the payment's confirmation") { dialogMessage() != null }
+        assertTrue(dialogMessage()!!, dialogMessage()!!.startsWith("Payment of KSh 1000.00 received"))
+        clickInDialog(R.id.cv_done)
+
+        waitForDestination(R.id.fragmentLoanDetails)
+        waitFor("the new outstanding amount") { text(R.id.tvOutstandingAmount) == "KSh 4500.00" }
+        click(R.id.tvLoanPayments)
+        waitForDestination(R.id.fragmentLoanPayments)
+        waitFor("the payment") { view<RecyclerView>(R.id.rvPayments).childCount == 1 }
+
+        val recorded = (call("GET", "v1/loans/1/payments", token = token)["data"] as List<*>).single() as Map<*, *>
+        assertEquals("4500.00", recorded["outstanding_amount"])
+        assertTrue(visibleTexts().containsAll(listOf("KSh 1000.00", recorded["payment_reference"], "M-Pesa")))
+    }
+
+    @Test
+    fun thePayFormRefusesMissingInputAndPaysTheFullAmountRoundedUp() {
+        val token = userWithLoan()
+        call("POST", "v1/loans/1/initiate-mpesa-payment", mapOf("amount" to "1000.50", "phone_number" to "254712345678"), token)
+        logIn(phone)
+        openLoan()
+        waitFor("the outstanding amount") { text(R.id.tvOutstandingAmount) == "KSh 4499.50" }
+        click(R.id.btPayLoan)
+        waitForDestination(R.id.fragmentPayLoan)
+
+        type(R.id.etPhoneNumber, "")
+        click(R.id.btPayLoan)
+        assertEquals("Enter phone number", text(R.id.tvPhoneError))
+        type(R.id.etPhoneNumber, "07123")
+        click(R.id.btPayLoan)
+        assertEquals("Enter a valid phone number", text(R.id.tvPhoneError))
+        type(R.id.etPhoneNumber, phone)
+        click(R.id.btPayLoan)
+        assertEquals("Enter amount", text(R.id.tvAmountError))
+        assertEquals(1, (call("GET", "v1/loans/1/payments", token = token)["data"] as List<*>).size)
+
+        choose(R.id.rbYes)
+        assertEquals("4500", text(R.id.etAmount))
+        assertFalse(view<EditText>(R.id.etAmount).isEnabled)
+        click(R.id.btPayLoan)
+        waitFor("the payment's confirmation") { dialogMessage() != null }
+        clickInDialog(R.id.cv_done)
+
+        // A paid loan has no repayment left to show.
+        waitForDestination(R.id.fragmentLoanDetails)
+        waitFor("the loan paid off") { text(R.id.tvOutstandingAmount) == "KSh 0.00" }
+        assertFalse(view<View>(R.id.llPaymentSchedules).isShown)
+        assertEquals("closed", (call("GET", "v1/loans/1", token = token)["data"] as Map<*, *>)["status"])
+    }
+
+    @Test
+    fun aUserWithoutApplicationsOrLoansSeesTheEmptyPanels() {
+        registerUser(phone)
+        logIn(phone)
+
+        click(R.id.cvLoanApplications)
+        waitForDestination(R.id.fragmentLoanApplications)
+        waitFor("the empty panel") { view<View>(R.id.llNoLoanApplications).isShown }
+        assertEquals("No loan applications", text(R.id.tvErrorTitle))
+        assertEquals("Your loan applications will appear here", text(R.id.tvErrorDescription))
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitForDestination(R.id.homeFragment)
+        click(R.id.cvLoans)
+        waitForDestination(R.id.fragmentLoans)
+        waitFor("the empty panel") { view<View>(R.id.llNoLoans).isShown }
+        assertEquals("No loans", text(R.id.tvErrorTitle))
+        assertEquals("Your loans will appear here", text(R.id.tvErrorDescription))
+    }
+
+    /** From Home, the first loan's details, once loaded. */
+    private fun openLoan() {
+        click(R.id.cvLoans)
+        waitForDestination(R.id.fragmentLoans)
+        openFirst(R.id.rvLoans, R.id.cvLoan)
+        waitForDestination(R.id.fragmentLoanDetails)
+        waitFor("the loan") { view<View>(R.id.btPayLoan).isShown }
+    }
+
+    private fun choose(id: Int) {
+        view<RadioButton>(id).performClick()
+        idle()
+    }
+
+    private fun openFirst(list: Int, card: Int) {
+        waitFor("the first row") { view<RecyclerView>(list).findViewHolderForAdapterPosition(0) != null }
+        val row = view<RecyclerView>(list).findViewHolderForAdapterPosition(0)!!.itemView
+        row.findViewById<View>(card).performClick()
+        idle()
+    }
+
+    private fun rowTexts(list: Int): List<String> = visibleTexts(view<RecyclerView>(list))
+
+    /**
+     * A user (phone 0712345678) with a complete profile, so a credit limit of KSh 10000, who applied for
+     * Salary Advance KSh 5000 over 2 months, which the back office approved into loan 1. Returns their token.
+     */
+    private fun userWithLoan(): String {
+        val international = registerUser(phone)
+        val token = (call("POST", "v1/login", mapOf("phone_number" to international, "password" to "1234"))["data"] as Map<*, *>)["token"] as String
+        val png = byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 1, 2, 3)
+        multipart(token, "v1/upload-id-document", files = mapOf("id_front" to png, "id_back" to png))
+        multipart(token, "v1/upload-mpesa-statement", mapOf("mpesa_statement_code" to "1234"), mapOf("mpesa_statement" to "%PDF-1.4".toByteArray()))
+        val kin = call("POST", "v1/next-of-kin", mapOf("name" to "Baraka Wanjiru", "id_number" to "23456789", "nationality" to "Kenyan",
+            "relationship" to "Brother", "occupation" to "Teacher", "phone_number" to "254711000999", "email" to "baraka@example.com"), token)
+        check((kin["status_code"] as Double).toInt() == 0) { "next of kin: $kin" }
+        val form = mutableMapOf("loan_product_id" to "1", "amount" to "5000", "purpose" to "School fees", "repayment_period" to "2",
+            "source_of_repayment" to "Salary", "has_existing_loans" to "false", "existing_loans_amount" to "")
+        listOf(listOf("Otieno Kamau", "254722000111"), listOf("Wambui Njeri", "254733000222")).forEachIndexed { i, (name, phoneNumber) ->
+            mapOf("name" to name, "id_number" to "3456789$i", "nationality" to "Kenyan", "relationship" to "Friend",
+                "occupation" to "Trader", "phone_number" to phoneNumber, "email" to "").forEach { (k, v) -> form["guarantors[$i][$k]"] = v }
+        }
+        multipart(token, "v1/loan-applications", form)
+        return token
+    }
+
+    private fun multipart(token: String, path: String, texts: Map<String, String> = emptyMap(), files: Map<String, ByteArray> = emptyMap()) {
+        val body = MultipartBody.Builder().setType(MultipartBody.FORM).apply {
+            texts.forEach { (k, v) -> addFormDataPart(k, v) }
+            files.forEach { (k, v) -> addFormDataPart(k, k, v.toRequestBody("image/*".toMediaType())) }
+        }.build()
+        val request = Request.Builder().url(backend.baseUrl() + path).post(body).header("Authorization", "Bearer $token").build()
+        val answer = OkHttpClient().newCall(request).execute().use { Gson().fromJson(it.body!!.string(), Map::class.java) }
+        check((answer["status_code"] as Double).toInt() == 0) { "$path: $answer" }
+    }
+}

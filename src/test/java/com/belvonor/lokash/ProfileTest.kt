@@ -1,0 +1,196 @@
+package com.belvonor.lokash
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
+import android.util.Base64
+import android.view.View
+import android.widget.ImageView
+import android.widget.RadioButton
+import android.widget.Spinner
+import com.canhub.cropper.CropImage
+import com.canhub.cropper.CropImageActivity
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Issue 12: the profile, its photo and edit, and completing the profile (IDs, M-Pesa statement, next of kin).
+ * Native graphics, so the screens can decode the picked images they show.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ProfileTest : LokashHarness() {
+
+    private val png = Base64.decode(
+        "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==", Base64.DEFAULT)
+
+    /** A small file the user "picked", as a file Uri. */
+    private fun pickedFile(name: String, bytes: ByteArray): Uri =
+        Uri.fromFile(File(activity.filesDir, name).apply { writeBytes(bytes) })
+
+    /** Answers the image cropper the screen just opened with [cropped] as the cropped image. */
+    private fun answerCropper(cropped: Uri) {
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(CropImageActivity::class.java.name, started.intent.component?.className)
+        val result = CropImage.ActivityResult(cropped, cropped, null, floatArrayOf(), null, 0, null, 1)
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK,
+            Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, result))
+        idle()
+    }
+
+    private fun awaitDialog(message: String) = waitFor("dialog \"$message\"") { dialogMessage() == message }
+
+    /** The user's record as the backend returns it at login. */
+    private fun backendUser(phone: String): Map<*, *> =
+        call("POST", "v1/login", mapOf("phone_number" to phone, "password" to "1234"))["data"] as Map<*, *>
+
+    private fun shown(id: Int) = view<View>(id).isShown
+
+    @Test
+    fun profileShowsTheLoggedInUserAndANewPhotoIsUploaded() {
+        val phone = registerUser("0712345678")
+        logIn("0712345678")
+        click(R.id.profileFragment)
+        waitForDestination(R.id.profileFragment)
+        assertEquals("Amina Wanjiru", text(R.id.tvName))
+        assertEquals("0712345678", text(R.id.tvPhoneNumber))
+        assertEquals("amina@example.com", text(R.id.tvEmail))
+        assertEquals("12345678", text(R.id.tvIDNumber))
+        assertEquals("Kenyan", text(R.id.tvNationality))
+
+        click(R.id.fabEditProfileImage)
+        answerCropper(pickedFile("photo.png", png))
+        awaitDialog("Your profile picture has been updated.")
+        assertTrue(view<ImageView>(R.id.sivProfileImage).drawable is BitmapDrawable)
+        val image = backendUser(phone)["profile_image"] as String
+        assertTrue(image, image.contains("/media/"))
+    }
+
+    @Test
+    fun anEditIsSavedAndShown() {
+        val phone = registerUser("0712345678")
+        // registerUser sends "Female"; the sign-up screen sends its radio label, "female", which the edit screen matches.
+        val token = backendUser(phone)["token"] as String
+        call("PUT", "v1/me", mapOf("gender" to "female"), token)
+        logIn("0712345678")
+        click(R.id.profileFragment)
+        waitForDestination(R.id.profileFragment)
+        click(R.id.cvEditProfile)
+        waitForDestination(R.id.editProfileFragment)
+        assertEquals("Amina", text(R.id.etFirstName))
+        assertEquals("Wanjiru", text(R.id.etLastName))
+        assertTrue(view<RadioButton>(R.id.rbFemale).isChecked)
+
+        type(R.id.etFirstName, "  ")
+        click(R.id.btSubmit)
+        assertEquals("Enter first name", text(R.id.tvInvalidFirstName))
+
+        type(R.id.etFirstName, "Akinyi")
+        type(R.id.etLastName, "Otieno")
+        click(R.id.btSubmit)
+        awaitDialog("Your profile has been updated.")
+        clickInDialog(R.id.cv_done)
+        waitForDestination(R.id.profileFragment)
+        waitFor("the new name on the profile") { text(R.id.tvName) == "Akinyi Otieno" }
+        val user = backendUser(phone)
+        assertEquals(listOf("Akinyi", "Otieno", "female"), listOf(user["first_name"], user["last_name"], user["gender"]))
+    }
+
+    @Test
+    fun uploadingBothIdsAStatementAndANextOfKinCompletesTheProfile() {
+        val phone = registerUser("0712345678")
+        logIn("0712345678")
+        waitFor("the missing items on Home") { shown(R.id.tvNationalId) && shown(R.id.tvMpesaStatements) && shown(R.id.tvNextOfKin) }
+
+        click(R.id.btCompleteProfile)
+        waitForDestination(R.id.fragmentUploadID)
+        click(R.id.btPickFrontID)
+        answerCropper(pickedFile("front.png", png))
+        click(R.id.btPickBackID)
+        answerCropper(pickedFile("back.png", png))
+        assertTrue(shown(R.id.ivPickedFrontID) && shown(R.id.ivPickedBackID))
+        click(R.id.btSubmit)
+        awaitDialog("Your ID has been uploaded. Proceed to upload M-Pesa Statements.")
+        clickInDialog(R.id.cv_done)
+
+        waitForDestination(R.id.fragmentUploadMpesaStatements)
+        click(R.id.btPickPDF)
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        assertEquals("application/pdf", picker.intent.type)
+        val pdf = pickedFile("statement.pdf", "%PDF-1.4\n%%EOF\n".toByteArray())
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(pdf))
+        idle()
+        assertEquals("M-Pesa statements attached. Tap to view.", text(R.id.tvPickedPDF))
+        click(R.id.tvPickedPDF)
+        val viewer = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, viewer.action)
+        assertEquals(pdf, viewer.data)
+        assertEquals("application/pdf", viewer.type)
+        type(R.id.etPasscode, "ABC123")
+        click(R.id.btSubmit)
+        awaitDialog("Your M-Pesa statement has been uploaded. Proceed to add Next of Kin.")
+        clickInDialog(R.id.cv_done)
+
+        waitForDestination(R.id.nextOfKinFragment)
+        waitFor("the next-of-kin form with its lists") {
+            shown(R.id.llNextOfKin) && view<Spinner>(R.id.spRelationship).count > 1
+        }
+        type(R.id.etName, "Baraka Wanjiru")
+        type(R.id.etIdNumber, "23456789")
+        type(R.id.etEmail, "baraka@example.com")
+        type(R.id.etNationality, "Kenyan")
+        type(R.id.etPhoneNumber, "0723456789")
+        type(R.id.etOccupation, "Teacher")
+        view<Spinner>(R.id.spRelationship).setSelection(3)
+        idle()
+        click(R.id.btSubmit)
+        awaitDialog("Your next of kin has been saved")
+        clickInDialog(R.id.cv_done)
+        waitFor("the saved next of kin card") { shown(R.id.cvNextOfKin) && text(R.id.tvName) == "Baraka Wanjiru" }
+
+        click(R.id.homeFragment)
+        waitForDestination(R.id.homeFragment)
+        waitFor("Home without missing items") { shown(R.id.llQuickActions) }
+        assertTrue(!shown(R.id.llCompleteProfile))
+        val media = (backendUser(phone)["media"] as List<*>).map { (it as Map<*, *>)["collection_name"] }
+        assertEquals(setOf("front_ids", "back_ids", "mpesa_statements"), media.toSet())
+    }
+
+    @Test
+    fun theNextOfKinFormRefusesAShortIdAnUnknownNationalityAndNoRelationship() {
+        val phone = registerUser("0712345678")
+        logIn("0712345678")
+        waitFor("the missing items on Home") { shown(R.id.tvNextOfKin) }
+        click(R.id.tvNextOfKin)
+        waitForDestination(R.id.nextOfKinFragment)
+        waitFor("the next-of-kin form with its lists") {
+            shown(R.id.llNextOfKin) && view<Spinner>(R.id.spRelationship).count > 1
+        }
+        type(R.id.etName, "Baraka Wanjiru")
+        type(R.id.etIdNumber, "2345")
+        type(R.id.etEmail, "baraka@example.com")
+        type(R.id.etNationality, "Martian")
+        type(R.id.etPhoneNumber, "0723456789")
+        type(R.id.etOccupation, "Teacher")
+        click(R.id.btSubmit)
+        assertEquals("Enter a valid national ID number", text(R.id.tvInvalidIDNumber))
+
+        type(R.id.etIdNumber, "23456789")
+        click(R.id.btSubmit)
+        assertEquals("Select a nationality from the list", text(R.id.tvNationalityError))
+
+        type(R.id.etNationality, "Kenyan")
+        click(R.id.btSubmit)
+        assertEquals("Select relationship", text(R.id.tvRError))
+        assertTrue(shown(R.id.tvRError))
+        assertNull(dialog())
+        val token = backendUser(phone)["token"] as String
+        assertNull(call("GET", "v1/next-of-kin", token = token)["data"])
+    }
+}

@@ -5,8 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import android.util.Base64
 import android.view.View
+import android.widget.AutoCompleteTextView
 import android.widget.Spinner
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.canhub.cropper.CropImage
 import com.canhub.cropper.CropImageActivity
@@ -22,6 +22,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /** Issue 10: applying for a loan from a product (offer, purpose, guarantors and collateral). */
 class ApplyTest : LokashHarness() {
@@ -113,7 +114,9 @@ class ApplyTest : LokashHarness() {
         assertEquals(emptyList<Any>(), applications(token))
     }
 
+    /** Native graphics, so the screen can show the cropped image. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun collateralIsSentOnlyWithItsTypeAndTheCroppedImage() {
         val token = completeProfile()
         logIn(phone)
@@ -186,7 +189,7 @@ class ApplyTest : LokashHarness() {
         type(R.id.etName, name)
         type(R.id.etIdNumber, "34567890")
         type(R.id.etEmail, "guarantor@example.com")
-        waitFor("the nationalities") { view<android.widget.AutoCompleteTextView>(R.id.etNationality).adapter?.count ?: 0 > 0 }
+        waitFor("the nationalities") { view<AutoCompleteTextView>(R.id.etNationality).adapter?.count ?: 0 > 0 }
         type(R.id.etNationality, nationality)
         type(R.id.etPhoneNumber, phoneNumber)
         type(R.id.etOccupation, "Trader")

@@ -1,5 +1,7 @@
 package com.belvonor.lokash
 
+import android.Manifest
+import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -15,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** Issue 9: the Home dashboard and the loan products. */
 class HomeTest : LokashHarness() {
@@ -37,7 +40,6 @@ class HomeTest : LokashHarness() {
 
         assertTrue(text(R.id.tvGoodMorning) in listOf("Good morning", "Good afternoon", "Good evening"))
         assertEquals("Amina", text(R.id.tvName))
-        waitFor("the dashboard") { !shown(R.id.pbLoading) }
         assertEquals("0", text(R.id.tvCreditLimit))
         assertEquals("0", text(R.id.tvTotalLoanApplications))
         assertEquals("0", text(R.id.tvTotalOpenLoans))
@@ -46,14 +48,15 @@ class HomeTest : LokashHarness() {
         assertTrue(shown(R.id.tvNationalId) && shown(R.id.tvMpesaStatements) && shown(R.id.tvNextOfKin))
         assertFalse(shown(R.id.llQuickActions) || shown(R.id.llReviewOngoing))
 
-        waitFor("the carousel") { carouselPages().containsKey("Salary Advance") }
-        val page = carouselPages().getValue("Salary Advance")
-        assertEquals(listOf("Salary Advance", "Amount: Ksh.1000 - Ksh.50000", "Tenure: 1 - 3 Months", "Interest: 5.00%"),
+        // The second page: a tap opens the product of the page tapped.
+        waitFor("the carousel") { carouselPages().containsKey("Biashara Loan") }
+        val page = carouselPages().getValue("Biashara Loan")
+        assertEquals(listOf("Biashara Loan", "Amount: Ksh.5000 - Ksh.200000", "Tenure: 3 - 12 Months", "Interest: 3.50%"),
             listOf(R.id.tvName, R.id.tvAmount, R.id.tvTenure, R.id.tvInterest).map { page.findViewById<TextView>(it).text.toString() })
         page.performClick()
         idle()
         waitForDestination(R.id.loanApplicationFragment)
-        assertEquals("Salary Advance", text(R.id.tvLoanProductName))
+        assertEquals("Biashara Loan", text(R.id.tvLoanProductName))
 
         activity.onBackPressedDispatcher.onBackPressed()
         waitForDestination(R.id.homeFragment)
@@ -80,6 +83,20 @@ class HomeTest : LokashHarness() {
 
         click(R.id.cvApplyLoan)
         waitForDestination(R.id.loansProductsFragment)
+    }
+
+    @Test
+    fun homeAsksForTheNotificationPermissionAndPointsToTheSettingsWhenRefused() {
+        registerUser(phone)
+        logIn(phone)
+        waitFor("the permission request") { shadowOf(activity).lastRequestedPermission != null }
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        idle()
+        val message = dialog()!!.findViewById<TextView>(android.R.id.message).text.toString()
+        assertEquals("Notification permission is required. Allow notification permission from Setting.", message)
     }
 
     @Test

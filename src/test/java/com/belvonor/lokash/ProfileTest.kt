@@ -13,6 +13,7 @@ import com.canhub.cropper.CropImage
 import com.canhub.cropper.CropImageActivity
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -63,6 +64,7 @@ class ProfileTest : LokashHarness() {
         assertEquals("12345678", text(R.id.tvIDNumber))
         assertEquals("Kenyan", text(R.id.tvNationality))
 
+        assertFalse(view<ImageView>(R.id.sivProfileImage).drawable is BitmapDrawable)
         click(R.id.fabEditProfileImage)
         answerCropper(pickedFile("photo.png", png))
         awaitDialog("Your profile picture has been updated.")
@@ -157,18 +159,25 @@ class ProfileTest : LokashHarness() {
         click(R.id.homeFragment)
         waitForDestination(R.id.homeFragment)
         waitFor("Home without missing items") { shown(R.id.llQuickActions) }
-        assertTrue(!shown(R.id.llCompleteProfile))
-        val media = (backendUser(phone)["media"] as List<*>).map { (it as Map<*, *>)["collection_name"] }
+        assertFalse(shown(R.id.llCompleteProfile))
+        val user = backendUser(phone)
+        val media = (user["media"] as List<*>).map { (it as Map<*, *>)["collection_name"] }
         assertEquals(setOf("front_ids", "back_ids", "mpesa_statements"), media.toSet())
+        val kin = call("GET", "v1/next-of-kin", token = user["token"] as String)["data"] as Map<*, *>
+        assertEquals(listOf("Baraka Wanjiru", "Sibling", "0723456789"), listOf(kin["name"], kin["relationship"], kin["phone_number"]))
     }
 
     @Test
-    fun theNextOfKinFormRefusesAShortIdAnUnknownNationalityAndNoRelationship() {
+    fun theNextOfKinLinkOffersAnEmptyFormThatRefusesBadInput() {
         val phone = registerUser("0712345678")
         logIn("0712345678")
-        waitFor("the missing items on Home") { shown(R.id.tvNextOfKin) }
-        click(R.id.tvNextOfKin)
+        click(R.id.profileFragment)
+        waitForDestination(R.id.profileFragment)
+        click(R.id.cvNextOfKin)
         waitForDestination(R.id.nextOfKinFragment)
+        waitFor("the offer to add a next of kin") { shown(R.id.btAddNextOfKin) }
+        assertNull(dialog())
+        click(R.id.btAddNextOfKin)
         waitFor("the next-of-kin form with its lists") {
             shown(R.id.llNextOfKin) && view<Spinner>(R.id.spRelationship).count > 1
         }
@@ -191,6 +200,6 @@ class ProfileTest : LokashHarness() {
         assertTrue(shown(R.id.tvRError))
         assertNull(dialog())
         val token = backendUser(phone)["token"] as String
-        assertNull(call("GET", "v1/next-of-kin", token = token)["data"])
+        assertEquals("Not found", call("GET", "v1/next-of-kin", token = token)["message"])
     }
 }

@@ -16,8 +16,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
 
 /** Issue 6: sign up from the login screen (phone, SMS code, form), then log in. */
+@Config(qualifiers = "en-rUS")
 class SignUpTest : LokashHarness() {
 
     private val phone = "0722000111"
@@ -174,7 +176,7 @@ class SignUpTest : LokashHarness() {
         type(R.id.etConfirmPassword, "4312")
         refused(R.id.tvPasswordDoNotMatch, R.string.pins_do_not_match)
 
-        Thread.sleep(300)
+        Thread.sleep(300) // time for a request that should not have gone out
         idle()
         assertNull(dialog())
         assertEquals(R.id.signUpFragment, navController.currentDestination?.id)

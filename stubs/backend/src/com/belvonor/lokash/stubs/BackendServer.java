@@ -441,8 +441,11 @@ public final class BackendServer {
             return ok("The payment status.", obj("status", "successful", "result_desc", "The service request is processed successfully.",
                     "transaction_description", "KSh " + Store.money(p.amount) + " paid to loan " + l.id + ", M-Pesa ref " + p.reference + "."));
         });
-        auth("GET", "v1/next-of-kin", c -> ok(c.user().nextOfKin == null ? "No next of kin yet." : "Your next of kin.",
-                Store.nextOfKinJson(c.user())));
+        auth("GET", "v1/next-of-kin", c -> {
+            // The next-of-kin screen reads the exact error "Not found" as "none saved yet" and offers to add one.
+            if (c.user().nextOfKin == null) throw new Refusal(404, "Not found");
+            return ok("Your next of kin.", Store.nextOfKinJson(c.user()));
+        });
         auth("POST", "v1/upload-profile-image", c -> {
             c.user().profileImage = store.addMedia("profile_images", file(c.parts(), "profile_pic")).url;
             c.user().updatedAt = Store.now();

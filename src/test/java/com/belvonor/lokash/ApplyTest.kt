@@ -1,27 +1,12 @@
 package com.belvonor.lokash
 
-import android.app.Activity
-import android.content.Intent
-import android.net.Uri
-import android.util.Base64
 import android.view.View
 import android.widget.AutoCompleteTextView
-import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
-import com.canhub.cropper.CropImage
-import com.canhub.cropper.CropImageActivity
-import com.google.gson.Gson
-import java.io.File
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /** Issue 10: applying for a loan from a product (offer, purpose, guarantors and collateral). */
@@ -29,12 +14,9 @@ class ApplyTest : LokashHarness() {
 
     private val phone = "0712345678"
 
-    private val png = Base64.decode(
-        "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==", Base64.DEFAULT)
-
     @Test
     fun applicationMadeFromAProductIsListedWithItsTwoGuarantors() {
-        val token = completeProfile()
+        val token = userWithCompleteProfile(phone)
         logIn(phone)
         openProduct(0, "Salary Advance")
 
@@ -53,7 +35,7 @@ class ApplyTest : LokashHarness() {
         guarantor("Otieno Kamau", "0722000111")
         guarantor("Wambui Njeri", "0733000222")
         assertEquals(listOf("1", "Otieno Kamau", "254722000111", "2", "Wambui Njeri", "254733000222"), visibleTexts(view(R.id.rvGuarantors)))
-        tick(R.id.rbNo)
+        click(R.id.rbNo)
         click(R.id.btSubmit)
         waitFor("the answer") { dialogMessage() != null }
         assertTrue(dialogMessage()!!, dialogMessage()!!.startsWith("Your loan of KSh 10000.00 was approved"))
@@ -74,7 +56,7 @@ class ApplyTest : LokashHarness() {
 
     @Test
     fun eachStepRefusesItsMainCheckAndSendsNothing() {
-        val token = completeProfile()
+        val token = userWithCompleteProfile(phone)
         logIn(phone)
         openProduct(0, "Salary Advance")
 
@@ -86,7 +68,7 @@ class ApplyTest : LokashHarness() {
         choose(R.id.spRepaymentPeriod, "Select repayment period")
         click(R.id.btOffer)
         assertEquals("Select repayment period", text(R.id.tvRPError))
-        assertFalse(view<View>(R.id.llLoanOffer).isShown)
+        assertFalse(shown(R.id.llLoanOffer))
         offer("1000", "1 month")
         click(R.id.btNext)
         waitForDestination(R.id.loanPurposeFragment)
@@ -105,10 +87,10 @@ class ApplyTest : LokashHarness() {
         click(R.id.btAdd)
         assertEquals(listOf("1", "Otieno Kamau", "254722000111"), visibleTexts(view(R.id.rvGuarantors)))
         // One guarantor is not enough to submit, and a removed one leaves none.
-        assertFalse(view<View>(R.id.btSubmit).isShown)
+        assertFalse(shown(R.id.btSubmit))
         view<RecyclerView>(R.id.rvGuarantors).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btRemove).performClick()
         idle()
-        assertTrue(view<View>(R.id.llNoGuarantors).isShown)
+        assertTrue(shown(R.id.llNoGuarantors))
         assertEquals(0, view<RecyclerView>(R.id.rvGuarantors).adapter!!.itemCount)
 
         assertEquals(emptyList<Any>(), applications(token))
@@ -118,7 +100,7 @@ class ApplyTest : LokashHarness() {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun collateralIsSentOnlyWithItsTypeAndTheCroppedImage() {
-        val token = completeProfile()
+        val token = userWithCompleteProfile(phone)
         logIn(phone)
         openProduct(0, "Salary Advance")
         offer("5000", "1 month")
@@ -132,7 +114,7 @@ class ApplyTest : LokashHarness() {
 
         click(R.id.btSubmit)
         assertEquals("Do you have collateral?", text(R.id.tvHasCError))
-        tick(R.id.rbYes)
+        click(R.id.rbYes)
         click(R.id.btSubmit)
         assertEquals("Select type of collateral", text(R.id.tvCTRError))
         choose(R.id.spCollateralType, "Vehicle Logbook")
@@ -141,8 +123,8 @@ class ApplyTest : LokashHarness() {
         assertEquals(emptyList<Any>(), applications(token))
 
         click(R.id.btPickImage)
-        answerCropper(Uri.fromFile(File(activity.filesDir, "logbook.png").apply { writeBytes(png) }))
-        assertFalse(view<View>(R.id.tvDocError).isShown)
+        answerCropper(pickedFile("logbook.png"))
+        assertFalse(shown(R.id.tvDocError))
         click(R.id.btSubmit)
         waitFor("the answer") { dialogMessage() != null }
         assertTrue(dialogMessage()!!, dialogMessage()!!.startsWith("Your loan of KSh 5000.00 was approved"))
@@ -157,7 +139,7 @@ class ApplyTest : LokashHarness() {
 
     /** From Home's quick action, the product at [position] of the products list. */
     private fun openProduct(position: Int, name: String) {
-        waitFor("the quick actions") { view<View>(R.id.llQuickActions).isShown }
+        waitFor("the quick actions") { shown(R.id.llQuickActions) }
         click(R.id.cvApplyLoan)
         waitForDestination(R.id.loansProductsFragment)
         val list = view<RecyclerView>(R.id.rvLoanProducts)
@@ -165,7 +147,7 @@ class ApplyTest : LokashHarness() {
         list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.cvLoanProduct).performClick()
         idle()
         waitForDestination(R.id.loanApplicationFragment)
-        waitFor("the form") { view<View>(R.id.btOffer).isShown }
+        waitFor("the form") { shown(R.id.btOffer) }
         assertEquals(name, text(R.id.tvLoanProductName))
     }
 
@@ -173,14 +155,14 @@ class ApplyTest : LokashHarness() {
         type(R.id.etAmount, amount)
         choose(R.id.spRepaymentPeriod, period)
         click(R.id.btOffer)
-        waitFor("the offer") { view<View>(R.id.llLoanOffer).isShown }
+        waitFor("the offer") { shown(R.id.llLoanOffer) }
     }
 
     /** Fills the purpose step: [purpose], repayment from employment, no existing loans. */
     private fun purpose(purpose: String) {
         type(R.id.etPurpose, purpose)
         choose(R.id.spSourceOfRepayment, "Employment")
-        tick(R.id.rbNo)
+        click(R.id.rbNo)
     }
 
     /** Opens the guarantor form, fills it and adds the guarantor. */
@@ -197,53 +179,9 @@ class ApplyTest : LokashHarness() {
         click(R.id.btAdd)
     }
 
-    /** A radio button takes the tap without a click listener of its own. */
-    private fun tick(id: Int) {
-        view<View>(id).performClick()
-        idle()
-    }
-
-    private fun choose(spinner: Int, item: String) {
-        waitFor("the list of ${activity.resources.getResourceEntryName(spinner)}") { view<Spinner>(spinner).count > 1 }
-        val list = view<Spinner>(spinner)
-        list.setSelection((0 until list.count).first { list.getItemAtPosition(it) == item })
-        idle()
-    }
-
-    /** Answers the image cropper the screen just opened with [cropped] as the cropped image. */
-    private fun answerCropper(cropped: Uri) {
-        val started = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(CropImageActivity::class.java.name, started.intent.component?.className)
-        val result = CropImage.ActivityResult(cropped, cropped, null, FloatArray(8), null, 0, null, 1)
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, result))
-        idle()
-    }
-
     // Backend set-up and records through its own HTTP calls.
 
     /** The applications the backend recorded for the user. */
     private fun applications(token: String): List<Map<*, *>> =
         (call("GET", "v1/loan-applications", token = token)["data"] as List<*>).map { it as Map<*, *> }
-
-    /** Registers the user and completes their profile (IDs, M-Pesa statement, next of kin): a limit of KSh 10000. */
-    private fun completeProfile(): String {
-        val international = registerUser(phone)
-        val token = (call("POST", "v1/login", mapOf("phone_number" to international, "password" to "1234"))["data"] as Map<*, *>)["token"] as String
-        multipart(token, "v1/upload-id-document", mapOf("id_front" to png, "id_back" to png))
-        multipart(token, "v1/upload-mpesa-statement", mapOf("mpesa_statement" to "%PDF-1.4".toByteArray()), mapOf("mpesa_statement_code" to "1234"))
-        val kin = call("POST", "v1/next-of-kin", mapOf("name" to "Baraka Wanjiru", "id_number" to "23456789", "nationality" to "Kenyan",
-            "relationship" to "Sibling", "occupation" to "Teacher", "phone_number" to "254711000999", "email" to "baraka@example.com"), token)
-        check((kin["status_code"] as Double).toInt() == 0) { "next of kin: $kin" }
-        return token
-    }
-
-    private fun multipart(token: String, path: String, files: Map<String, ByteArray>, texts: Map<String, String> = emptyMap()) {
-        val body = MultipartBody.Builder().setType(MultipartBody.FORM).apply {
-            texts.forEach { (k, v) -> addFormDataPart(k, v) }
-            files.forEach { (k, v) -> addFormDataPart(k, k, v.toRequestBody("image/*".toMediaType())) }
-        }.build()
-        val request = Request.Builder().url(backend.baseUrl() + path).post(body).header("Authorization", "Bearer $token").build()
-        val answer = OkHttpClient().newCall(request).execute().use { Gson().fromJson(it.body!!.string(), Map::class.java) }
-        check((answer["status_code"] as Double).toInt() == 0) { "$path: $answer" }
-    }
 }

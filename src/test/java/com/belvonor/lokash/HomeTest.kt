@@ -7,12 +7,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.google.gson.Gson
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,8 +17,6 @@ import org.robolectric.Shadows.shadowOf
 class HomeTest : LokashHarness() {
 
     private val phone = "0712345678"
-
-    private fun shown(id: Int) = view<View>(id).isShown
 
     /** The carousel's pages built so far, by the product name each shows. */
     private fun carouselPages(): Map<String, View> {
@@ -67,7 +59,7 @@ class HomeTest : LokashHarness() {
 
     @Test
     fun completeProfileWithALimitShowsQuickActionsAndRefreshReloadsTheFigures() {
-        val token = completeProfile()
+        val token = userWithCompleteProfile(phone)
         logIn(phone)
 
         waitFor("the quick actions") { shown(R.id.llQuickActions) }
@@ -75,7 +67,7 @@ class HomeTest : LokashHarness() {
         assertEquals("10000", text(R.id.tvCreditLimit))
 
         // An application made elsewhere (Salary Advance, KSh 5000 over 2 months) shows after a refresh.
-        apply(token)
+        applyForLoan(token)
         click(R.id.ivRefreshDashboard)
         waitFor("the new figures") { text(R.id.tvTotalLoanApplications) == "1" }
         assertEquals("1", text(R.id.tvTotalOpenLoans))
@@ -134,40 +126,5 @@ class HomeTest : LokashHarness() {
         waitFor("the error panel") { shown(R.id.llNoLoanProducts) }
         assertEquals("Request failed", text(R.id.tvErrorTitle))
         assertFalse(shown(R.id.rvLoanProducts))
-    }
-
-    // Backend set-up through its own HTTP calls, as the user's other device would do it.
-
-    /** Registers the user and completes their profile (IDs, M-Pesa statement, next of kin): a limit of KSh 10000. */
-    private fun completeProfile(): String {
-        val international = registerUser(phone)
-        val token = (call("POST", "v1/login", mapOf("phone_number" to international, "password" to "1234"))["data"] as Map<*, *>)["token"] as String
-        val png = byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 1, 2, 3)
-        multipart(token, "v1/upload-id-document", files = mapOf("id_front" to png, "id_back" to png))
-        multipart(token, "v1/upload-mpesa-statement", mapOf("mpesa_statement_code" to "1234"), mapOf("mpesa_statement" to "%PDF-1.4".toByteArray()))
-        val kin = call("POST", "v1/next-of-kin", mapOf("name" to "Baraka Wanjiru", "id_number" to "23456789", "nationality" to "Kenyan",
-            "relationship" to "Sibling", "occupation" to "Teacher", "phone_number" to "254711000999", "email" to "baraka@example.com"), token)
-        check((kin["status_code"] as Double).toInt() == 0) { "next of kin: $kin" }
-        return token
-    }
-
-    private fun apply(token: String) {
-        val form = mutableMapOf("loan_product_id" to "1", "amount" to "5000", "purpose" to "School fees", "repayment_period" to "2",
-            "source_of_repayment" to "Employment", "has_existing_loans" to "false", "existing_loans_amount" to "0")
-        listOf("254722000111", "254733000222").forEachIndexed { i, phoneNumber ->
-            mapOf("name" to "Guarantor $i", "id_number" to "3456789$i", "nationality" to "Kenyan", "relationship" to "Friend",
-                "occupation" to "Trader", "phone_number" to phoneNumber, "email" to "").forEach { (k, v) -> form["guarantors[$i][$k]"] = v }
-        }
-        multipart(token, "v1/loan-applications", form)
-    }
-
-    private fun multipart(token: String, path: String, texts: Map<String, String> = emptyMap(), files: Map<String, ByteArray> = emptyMap()) {
-        val body = MultipartBody.Builder().setType(MultipartBody.FORM).apply {
-            texts.forEach { (k, v) -> addFormDataPart(k, v) }
-            files.forEach { (k, v) -> addFormDataPart(k, k, v.toRequestBody("image/*".toMediaType())) }
-        }.build()
-        val request = Request.Builder().url(backend.baseUrl() + path).post(body).header("Authorization", "Bearer $token").build()
-        val answer = OkHttpClient().newCall(request).execute().use { Gson().fromJson(it.body!!.string(), Map::class.java) }
-        check((answer["status_code"] as Double).toInt() == 0) { "$path: $answer" }
     }
 }

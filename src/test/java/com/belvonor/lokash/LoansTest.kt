@@ -2,19 +2,10 @@ package com.belvonor.lokash
 
 import android.view.View
 import android.widget.EditText
-import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.Gson
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -23,24 +14,6 @@ import java.time.ZoneOffset
 class LoansTest : LokashHarness() {
     private val phone = "0712345678"
     private val today = LocalDate.now(ZoneOffset.UTC)
-    private val crashes = ArrayList<Throwable>()
-    private var handler: Thread.UncaughtExceptionHandler? = null
-
-    /**
-     * An exception the app leaves uncaught on the main thread (RxJava hands it to the thread's handler) ends
-     * the app on a device; under Robolectric it would only be printed, so each test fails on one.
-     */
-    @Before
-    fun catchCrashes() {
-        handler = Thread.currentThread().uncaughtExceptionHandler
-        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes.add(e) }
-    }
-
-    @After
-    fun noCrash() {
-        Thread.currentThread().uncaughtExceptionHandler = handler
-        assertEquals(emptyList<Throwable>(), crashes)
-    }
 
     @Test
     fun anApplicationIsListedAndItsDetailsShowBothGuarantors() {
@@ -51,7 +24,7 @@ class LoansTest : LokashHarness() {
         waitForDestination(R.id.fragmentLoanApplications)
         openFirst(R.id.rvLoanApplications, R.id.cvLoanApplication)
         waitForDestination(R.id.fragmentLoanApplicationDetails)
-        waitFor("the guarantors") { view<View>(R.id.cvGuarantor2).isShown }
+        waitFor("the guarantors") { shown(R.id.cvGuarantor2) }
 
         assertEquals("Salary Advance", text(R.id.tvName))
         assertEquals("KSh 5000.00", text(R.id.tvAmount))
@@ -68,11 +41,8 @@ class LoansTest : LokashHarness() {
         userWithLoan()
         logIn(phone)
 
-        click(R.id.cvLoans)
-        waitForDestination(R.id.fragmentLoans)
-        openFirst(R.id.rvLoans, R.id.cvLoan)
-        waitForDestination(R.id.fragmentLoanDetails)
-        waitFor("the first repayment") { view<View>(R.id.llPaymentSchedules).isShown && view<View>(R.id.btPayLoan).isShown }
+        openLoan()
+        waitFor("the first repayment") { shown(R.id.llPaymentSchedules) }
 
         assertEquals("Salary Advance", text(R.id.tvName))
         assertEquals("KSh 5000.00", text(R.id.tvAmount))
@@ -116,7 +86,7 @@ class LoansTest : LokashHarness() {
     @Test
     fun thePayFormRefusesMissingInputAndPaysTheFullAmountRoundedUp() {
         val token = userWithLoan()
-        call("POST", "v1/loans/1/initiate-mpesa-payment", mapOf("amount" to "1000.50", "phone_number" to "254712345678"), token)
+        payByMpesa(token, 1, "1000.50", "254712345678")
         logIn(phone)
         openLoan()
         waitFor("the outstanding amount") { text(R.id.tvOutstandingAmount) == "KSh 4499.50" }
@@ -134,7 +104,7 @@ class LoansTest : LokashHarness() {
         assertEquals("Enter amount", text(R.id.tvAmountError))
         assertEquals(1, (call("GET", "v1/loans/1/payments", token = token)["data"] as List<*>).size)
 
-        choose(R.id.rbYes)
+        click(R.id.rbYes)
         assertEquals("4500", text(R.id.etAmount))
         assertFalse(view<EditText>(R.id.etAmount).isEnabled)
         click(R.id.btPayLoan)
@@ -144,7 +114,7 @@ class LoansTest : LokashHarness() {
         // A paid loan has no repayment left to show.
         waitForDestination(R.id.fragmentLoanDetails)
         waitFor("the loan paid off") { text(R.id.tvOutstandingAmount) == "KSh 0.00" }
-        assertFalse(view<View>(R.id.llPaymentSchedules).isShown)
+        assertFalse(shown(R.id.llPaymentSchedules))
         assertEquals("closed", (call("GET", "v1/loans/1", token = token)["data"] as Map<*, *>)["status"])
     }
 
@@ -155,7 +125,7 @@ class LoansTest : LokashHarness() {
 
         click(R.id.cvLoanApplications)
         waitForDestination(R.id.fragmentLoanApplications)
-        waitFor("the empty panel") { view<View>(R.id.llNoLoanApplications).isShown }
+        waitFor("the empty panel") { shown(R.id.llNoLoanApplications) }
         assertEquals("No loan applications", text(R.id.tvErrorTitle))
         assertEquals("Your loan applications will appear here", text(R.id.tvErrorDescription))
 
@@ -163,7 +133,7 @@ class LoansTest : LokashHarness() {
         waitForDestination(R.id.homeFragment)
         click(R.id.cvLoans)
         waitForDestination(R.id.fragmentLoans)
-        waitFor("the empty panel") { view<View>(R.id.llNoLoans).isShown }
+        waitFor("the empty panel") { shown(R.id.llNoLoans) }
         assertEquals("No loans", text(R.id.tvErrorTitle))
         assertEquals("Your loans will appear here", text(R.id.tvErrorDescription))
     }
@@ -174,12 +144,7 @@ class LoansTest : LokashHarness() {
         waitForDestination(R.id.fragmentLoans)
         openFirst(R.id.rvLoans, R.id.cvLoan)
         waitForDestination(R.id.fragmentLoanDetails)
-        waitFor("the loan") { view<View>(R.id.btPayLoan).isShown }
-    }
-
-    private fun choose(id: Int) {
-        view<RadioButton>(id).performClick()
-        idle()
+        waitFor("the loan") { shown(R.id.btPayLoan) }
     }
 
     private fun openFirst(list: Int, card: Int) {
@@ -196,31 +161,8 @@ class LoansTest : LokashHarness() {
      * Salary Advance KSh 5000 over 2 months, which the back office approved into loan 1. Returns their token.
      */
     private fun userWithLoan(): String {
-        val international = registerUser(phone)
-        val token = (call("POST", "v1/login", mapOf("phone_number" to international, "password" to "1234"))["data"] as Map<*, *>)["token"] as String
-        val png = byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 1, 2, 3)
-        multipart(token, "v1/upload-id-document", files = mapOf("id_front" to png, "id_back" to png))
-        multipart(token, "v1/upload-mpesa-statement", mapOf("mpesa_statement_code" to "1234"), mapOf("mpesa_statement" to "%PDF-1.4".toByteArray()))
-        val kin = call("POST", "v1/next-of-kin", mapOf("name" to "Baraka Wanjiru", "id_number" to "23456789", "nationality" to "Kenyan",
-            "relationship" to "Brother", "occupation" to "Teacher", "phone_number" to "254711000999", "email" to "baraka@example.com"), token)
-        check((kin["status_code"] as Double).toInt() == 0) { "next of kin: $kin" }
-        val form = mutableMapOf("loan_product_id" to "1", "amount" to "5000", "purpose" to "School fees", "repayment_period" to "2",
-            "source_of_repayment" to "Salary", "has_existing_loans" to "false", "existing_loans_amount" to "")
-        listOf(listOf("Otieno Kamau", "254722000111"), listOf("Wambui Njeri", "254733000222")).forEachIndexed { i, (name, phoneNumber) ->
-            mapOf("name" to name, "id_number" to "3456789$i", "nationality" to "Kenyan", "relationship" to "Friend",
-                "occupation" to "Trader", "phone_number" to phoneNumber, "email" to "").forEach { (k, v) -> form["guarantors[$i][$k]"] = v }
-        }
-        multipart(token, "v1/loan-applications", form)
+        val token = userWithCompleteProfile(phone)
+        applyForLoan(token)
         return token
-    }
-
-    private fun multipart(token: String, path: String, texts: Map<String, String> = emptyMap(), files: Map<String, ByteArray> = emptyMap()) {
-        val body = MultipartBody.Builder().setType(MultipartBody.FORM).apply {
-            texts.forEach { (k, v) -> addFormDataPart(k, v) }
-            files.forEach { (k, v) -> addFormDataPart(k, k, v.toRequestBody("image/*".toMediaType())) }
-        }.build()
-        val request = Request.Builder().url(backend.baseUrl() + path).post(body).header("Authorization", "Bearer $token").build()
-        val answer = OkHttpClient().newCall(request).execute().use { Gson().fromJson(it.body!!.string(), Map::class.java) }
-        check((answer["status_code"] as Double).toInt() == 0) { "$path: $answer" }
     }
 }

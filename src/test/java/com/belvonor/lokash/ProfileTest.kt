@@ -3,15 +3,9 @@ package com.belvonor.lokash
 import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
-import android.net.Uri
-import android.util.Base64
-import android.view.View
 import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.Spinner
-import com.canhub.cropper.CropImage
-import com.canhub.cropper.CropImageActivity
-import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -27,34 +21,20 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileTest : LokashHarness() {
 
-    private val png = Base64.decode(
-        "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==", Base64.DEFAULT)
-
-    /** A small file the user "picked", as a file Uri. */
-    private fun pickedFile(name: String, bytes: ByteArray): Uri =
-        Uri.fromFile(File(activity.filesDir, name).apply { writeBytes(bytes) })
-
-    /** Answers the image cropper the screen just opened with [cropped] as the cropped image. */
-    private fun answerCropper(cropped: Uri) {
-        val started = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(CropImageActivity::class.java.name, started.intent.component?.className)
-        val result = CropImage.ActivityResult(cropped, cropped, null, floatArrayOf(), null, 0, null, 1)
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK,
-            Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, result))
-        idle()
+    /** Waits for the next-of-kin form and its lists, and fills it but for the relationship. */
+    private fun fillNextOfKin(idNumber: String, nationality: String) {
+        waitFor("the next-of-kin form with its lists") { shown(R.id.llNextOfKin) && view<Spinner>(R.id.spRelationship).count > 1 }
+        type(R.id.etName, "Baraka Wanjiru")
+        type(R.id.etIdNumber, idNumber)
+        type(R.id.etEmail, "baraka@example.com")
+        type(R.id.etNationality, nationality)
+        type(R.id.etPhoneNumber, "0723456789")
+        type(R.id.etOccupation, "Teacher")
     }
-
-    private fun awaitDialog(message: String) = waitFor("dialog \"$message\"") { dialogMessage() == message }
-
-    /** The user's record as the backend returns it at login. */
-    private fun backendUser(phone: String): Map<*, *> =
-        call("POST", "v1/login", mapOf("phone_number" to phone, "password" to "1234"))["data"] as Map<*, *>
-
-    private fun shown(id: Int) = view<View>(id).isShown
 
     @Test
     fun profileShowsTheLoggedInUserAndANewPhotoIsUploaded() {
-        val phone = registerUser("0712345678")
+        val international = registerUser("0712345678")
         logIn("0712345678")
         click(R.id.profileFragment)
         waitForDestination(R.id.profileFragment)
@@ -66,19 +46,16 @@ class ProfileTest : LokashHarness() {
 
         assertFalse(view<ImageView>(R.id.sivProfileImage).drawable is BitmapDrawable)
         click(R.id.fabEditProfileImage)
-        answerCropper(pickedFile("photo.png", png))
+        answerCropper(pickedFile("photo.png"))
         awaitDialog("Your profile picture has been updated.")
         assertTrue(view<ImageView>(R.id.sivProfileImage).drawable is BitmapDrawable)
-        val image = backendUser(phone)["profile_image"] as String
+        val image = backendUser(international)["profile_image"] as String
         assertTrue(image, image.contains("/media/"))
     }
 
     @Test
     fun anEditIsSavedAndShown() {
-        val phone = registerUser("0712345678")
-        // registerUser sends "Female"; the sign-up screen sends its radio label, "female", which the edit screen matches.
-        val token = backendUser(phone)["token"] as String
-        call("PUT", "v1/me", mapOf("gender" to "female"), token)
+        val international = registerUser("0712345678")
         logIn("0712345678")
         click(R.id.profileFragment)
         waitForDestination(R.id.profileFragment)
@@ -99,22 +76,22 @@ class ProfileTest : LokashHarness() {
         clickInDialog(R.id.cv_done)
         waitForDestination(R.id.profileFragment)
         waitFor("the new name on the profile") { text(R.id.tvName) == "Akinyi Otieno" }
-        val user = backendUser(phone)
+        val user = backendUser(international)
         assertEquals(listOf("Akinyi", "Otieno", "female"), listOf(user["first_name"], user["last_name"], user["gender"]))
     }
 
     @Test
     fun uploadingBothIdsAStatementAndANextOfKinCompletesTheProfile() {
-        val phone = registerUser("0712345678")
+        val international = registerUser("0712345678")
         logIn("0712345678")
         waitFor("the missing items on Home") { shown(R.id.tvNationalId) && shown(R.id.tvMpesaStatements) && shown(R.id.tvNextOfKin) }
 
         click(R.id.btCompleteProfile)
         waitForDestination(R.id.fragmentUploadID)
         click(R.id.btPickFrontID)
-        answerCropper(pickedFile("front.png", png))
+        answerCropper(pickedFile("front.png"))
         click(R.id.btPickBackID)
-        answerCropper(pickedFile("back.png", png))
+        answerCropper(pickedFile("back.png"))
         assertTrue(shown(R.id.ivPickedFrontID) && shown(R.id.ivPickedBackID))
         click(R.id.btSubmit)
         awaitDialog("Your ID has been uploaded. Proceed to upload M-Pesa Statements.")
@@ -140,17 +117,8 @@ class ProfileTest : LokashHarness() {
         clickInDialog(R.id.cv_done)
 
         waitForDestination(R.id.nextOfKinFragment)
-        waitFor("the next-of-kin form with its lists") {
-            shown(R.id.llNextOfKin) && view<Spinner>(R.id.spRelationship).count > 1
-        }
-        type(R.id.etName, "Baraka Wanjiru")
-        type(R.id.etIdNumber, "23456789")
-        type(R.id.etEmail, "baraka@example.com")
-        type(R.id.etNationality, "Kenyan")
-        type(R.id.etPhoneNumber, "0723456789")
-        type(R.id.etOccupation, "Teacher")
-        view<Spinner>(R.id.spRelationship).setSelection(3)
-        idle()
+        fillNextOfKin("23456789", "Kenyan")
+        choose(R.id.spRelationship, "Sibling")
         click(R.id.btSubmit)
         awaitDialog("Your next of kin has been saved")
         clickInDialog(R.id.cv_done)
@@ -160,7 +128,7 @@ class ProfileTest : LokashHarness() {
         waitForDestination(R.id.homeFragment)
         waitFor("Home without missing items") { shown(R.id.llQuickActions) }
         assertFalse(shown(R.id.llCompleteProfile))
-        val user = backendUser(phone)
+        val user = backendUser(international)
         val media = (user["media"] as List<*>).map { (it as Map<*, *>)["collection_name"] }
         assertEquals(setOf("front_ids", "back_ids", "mpesa_statements"), media.toSet())
         val kin = call("GET", "v1/next-of-kin", token = user["token"] as String)["data"] as Map<*, *>
@@ -169,7 +137,7 @@ class ProfileTest : LokashHarness() {
 
     @Test
     fun theNextOfKinLinkOffersAnEmptyFormThatRefusesBadInput() {
-        val phone = registerUser("0712345678")
+        val international = registerUser("0712345678")
         logIn("0712345678")
         click(R.id.profileFragment)
         waitForDestination(R.id.profileFragment)
@@ -178,15 +146,7 @@ class ProfileTest : LokashHarness() {
         waitFor("the offer to add a next of kin") { shown(R.id.btAddNextOfKin) }
         assertNull(dialog())
         click(R.id.btAddNextOfKin)
-        waitFor("the next-of-kin form with its lists") {
-            shown(R.id.llNextOfKin) && view<Spinner>(R.id.spRelationship).count > 1
-        }
-        type(R.id.etName, "Baraka Wanjiru")
-        type(R.id.etIdNumber, "2345")
-        type(R.id.etEmail, "baraka@example.com")
-        type(R.id.etNationality, "Martian")
-        type(R.id.etPhoneNumber, "0723456789")
-        type(R.id.etOccupation, "Teacher")
+        fillNextOfKin("2345", "Martian")
         click(R.id.btSubmit)
         assertEquals("Enter a valid national ID number", text(R.id.tvInvalidIDNumber))
 
@@ -199,7 +159,6 @@ class ProfileTest : LokashHarness() {
         assertEquals("Select relationship", text(R.id.tvRError))
         assertTrue(shown(R.id.tvRError))
         assertNull(dialog())
-        val token = backendUser(phone)["token"] as String
-        assertEquals("Not found", call("GET", "v1/next-of-kin", token = token)["message"])
+        assertEquals("Not found", call("GET", "v1/next-of-kin", token = token(international))["message"])
     }
 }

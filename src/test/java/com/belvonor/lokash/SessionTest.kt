@@ -42,11 +42,8 @@ class SessionTest : LokashHarness() {
         registerUser("0712345678", pin = "1234")
         launch()
         waitForDestination(R.id.loginFragment)
-        type(R.id.etUsername, "0712345678")
-        type(R.id.etPassword, "9999")
-        click(R.id.btLogin)
-        waitFor("the error dialog") { dialogMessage() != null }
-        assertEquals("The phone number or PIN is incorrect.", dialogMessage())
+        submitLogIn("0712345678", "9999")
+        awaitDialog("The phone number or PIN is incorrect.")
         assertEquals(R.id.loginFragment, navController.currentDestination?.id)
         assertEquals(null, storedToken())
     }

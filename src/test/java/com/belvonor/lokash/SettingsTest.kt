@@ -3,9 +3,7 @@ package com.belvonor.lokash
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import android.view.View
 import androidx.appcompat.widget.SwitchCompat
-import androidx.appcompat.widget.Toolbar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,16 +18,11 @@ class SettingsTest : LokashHarness() {
 
     /** The settings the backend keeps for the user of [international], after changing [changes] there. */
     private fun settings(international: String, changes: Map<String, Any>? = null): Map<*, *> {
-        val user = call("POST", "v1/login", mapOf("phone_number" to international, "password" to "1234"))["data"] as Map<*, *>
+        val user = backendUser(international)
         val path = "v1/settings/${(user["id"] as Double).toInt()}"
         val token = user["token"] as String
         if (changes != null) call("PUT", path, changes, token)
         return call("GET", path, token = token)["data"] as Map<*, *>
-    }
-
-    private fun openFromOverflow(itemId: Int) {
-        assertTrue(view<Toolbar>(R.id.toolbar).menu.performIdentifierAction(itemId, 0))
-        idle()
     }
 
     private fun switchOn(id: Int) = view<SwitchCompat>(id).isChecked
@@ -37,7 +30,7 @@ class SettingsTest : LokashHarness() {
     private fun openSettings() {
         openFromOverflow(R.id.settingFragment)
         waitForDestination(R.id.settingFragment)
-        waitFor("the settings shown") { view<View>(R.id.llSettings).isShown }
+        waitFor("the settings shown") { shown(R.id.llSettings) }
     }
 
     @Test
@@ -49,7 +42,7 @@ class SettingsTest : LokashHarness() {
         openSettings()
         assertFalse(switchOn(R.id.scPushNotifications))
         assertFalse(switchOn(R.id.scFingerPrint))
-        assertFalse(view<View>(R.id.tvOptedIntoBiometrics).isShown)
+        assertFalse(shown(R.id.tvOptedIntoBiometrics))
 
         click(R.id.llPushNotifications)
         waitFor("the push switch on") { switchOn(R.id.scPushNotifications) }
@@ -65,10 +58,10 @@ class SettingsTest : LokashHarness() {
 
         openSettings()
         assertFalse(switchOn(R.id.scFingerPrint))
-        assertTrue(view<View>(R.id.tvOptedIntoBiometrics).isShown)
+        assertTrue(shown(R.id.tvOptedIntoBiometrics))
 
         click(R.id.llFingerPrint)
-        waitFor("the notice") { dialogMessage() == "Settings updated successfully. Please login again to complete the setup." }
+        awaitDialog("Settings updated successfully. Please login again to complete the setup.")
         assertEquals(true, settings(international)["fingerPrintAuthentication"])
         clickInDialog(R.id.cv_done)
         waitForDestination(R.id.loginFragment)

@@ -15,9 +15,7 @@ class StartTest : LokashHarness() {
         assertEquals(View.GONE, view<View>(R.id.bottom_nav_view).visibility)
 
         registerUser("0712345678")
-        type(R.id.etUsername, "0712345678")
-        type(R.id.etPassword, "1234")
-        click(R.id.btLogin)
+        submitLogIn("0712345678")
         waitForDestination(R.id.homeFragment)
 
         controller.pause().stop().destroy()

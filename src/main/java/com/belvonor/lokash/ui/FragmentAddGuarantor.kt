@@ -971,7 +971,7 @@ class FragmentAddGuarantor : Hilt_FragmentAddGuarantor() {
     }
 
     /**
-     * Resets both the stored relationship and its label to the placeholder, so the next guarantor
+     * Resets the spinner, the stored relationship and its label to the placeholder, so the next guarantor
      * must choose a relationship again.
      */
     private fun clearGuarantorForm() {
@@ -987,6 +987,7 @@ class FragmentAddGuarantor : Hilt_FragmentAddGuarantor() {
         binding.etPhoneNumber.setBackgroundResource(R.drawable.bg_field_default)
         binding.etOccupation.text = null
         binding.etOccupation.setBackgroundResource(R.drawable.bg_field_default)
+        binding.spRelationship.setSelection(0)
         relationship = ""
         binding.tvRelationship.text = getString(R.string.select_relationship)
         binding.tvRelationship.setTextColor(

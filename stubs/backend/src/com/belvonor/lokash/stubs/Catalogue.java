@@ -56,14 +56,10 @@ final class Catalogue {
             return o;
         }
 
-        /** Instalment dates from the start: one per month or week of the period, a single one for days. */
+        /** Instalment dates from the start: one per month of the period (the app shows tenures in months). */
         List<LocalDate> instalmentDates(LocalDate start, int period) {
             List<LocalDate> dates = new ArrayList<>();
-            switch (tenureType) {
-                case "days" -> dates.add(start.plusDays(period));
-                case "weeks" -> { for (int i = 1; i <= period; i++) dates.add(start.plusWeeks(i)); }
-                default -> { for (int i = 1; i <= period; i++) dates.add(start.plusMonths(i)); }
-            }
+            for (int i = 1; i <= period; i++) dates.add(start.plusMonths(i));
             return dates;
         }
 

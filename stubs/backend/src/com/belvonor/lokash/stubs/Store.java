@@ -358,7 +358,6 @@ final class Store {
     }
 
     static Map<String, Object> nextOfKinJson(User u) {
-        if (u.nextOfKin == null) return null;
         Map<String, Object> m = obj("id", String.valueOf(u.nextOfKinId), "user_id", String.valueOf(u.id));
         m.putAll(u.nextOfKin);
         return m;

@@ -971,8 +971,8 @@ class FragmentAddGuarantor : Hilt_FragmentAddGuarantor() {
     }
 
     /**
-     * Resets the spinner, the stored relationship and its label to the placeholder, so the next guarantor
-     * must choose a relationship again.
+     * Resets the spinner, the stored relationship and its label to the placeholder, so the next
+     * guarantor must choose a relationship again.
      */
     private fun clearGuarantorForm() {
         binding.etName.text = null

@@ -98,7 +98,7 @@ class FragmentLoanDetails : Hilt_FragmentLoanDetails() {
 
         slViewModel.let { vw ->
             vw.loan.observe(viewLifecycleOwner) { res ->
-                if (Util.lifeCycleResumed(viewLifecycleOwner) && res != null) {
+                if (Util.lifeCycleResumed(viewLifecycleOwner)) {
                     loan = res
 
                     // This throws if the loan has no loanApplication or loanProduct.

@@ -30,19 +30,20 @@ class FragmentLoanDetailsDirections private constructor() {
      * Every argument is written, defaults included. The key strings must match the names the
      * destination reads.
      */
-    override val arguments: Bundle get() {
-      val result = Bundle()
-      result.putInt("loanId", this.loanId)
-      result.putString("loanName", this.loanName)
-      result.putString("loanAmount", this.loanAmount)
-      result.putString("outstandingAmount", this.outstandingAmount)
-      result.putString("amountDue", this.amountDue)
-      result.putString("loanInterest", this.loanInterest)
-      result.putString("loanDueDate", this.loanDueDate)
-      result.putBoolean("ShowBottomNav", this.ShowBottomNav)
-      result.putBoolean("ShowToolBar", this.ShowToolBar)
-      return result
-    }
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putInt("loanId", this.loanId)
+        result.putString("loanName", this.loanName)
+        result.putString("loanAmount", this.loanAmount)
+        result.putString("outstandingAmount", this.outstandingAmount)
+        result.putString("amountDue", this.amountDue)
+        result.putString("loanInterest", this.loanInterest)
+        result.putString("loanDueDate", this.loanDueDate)
+        result.putBoolean("ShowBottomNav", this.ShowBottomNav)
+        result.putBoolean("ShowToolBar", this.ShowToolBar)
+        return result
+      }
   }
 
   /**
@@ -55,13 +56,14 @@ class FragmentLoanDetailsDirections private constructor() {
   ) : NavDirections {
     override val actionId: Int = R.id.action_fragmentLoanDetails_to_fragmentLoanRepaymentSchedules
 
-    override val arguments: Bundle get() {
-      val result = Bundle()
-      result.putInt("loanId", this.loanId)
-      result.putBoolean("ShowBottomNav", this.ShowBottomNav)
-      result.putBoolean("ShowToolBar", this.ShowToolBar)
-      return result
-    }
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putInt("loanId", this.loanId)
+        result.putBoolean("ShowBottomNav", this.ShowBottomNav)
+        result.putBoolean("ShowToolBar", this.ShowToolBar)
+        return result
+      }
   }
 
   private data class ActionFragmentLoanDetailsToFragmentLoanPayments(
@@ -71,13 +73,14 @@ class FragmentLoanDetailsDirections private constructor() {
   ) : NavDirections {
     override val actionId: Int = R.id.action_fragmentLoanDetails_to_fragmentLoanPayments
 
-    override val arguments: Bundle get() {
-      val result = Bundle()
-      result.putInt("loanId", this.loanId)
-      result.putBoolean("ShowBottomNav", this.ShowBottomNav)
-      result.putBoolean("ShowToolBar", this.ShowToolBar)
-      return result
-    }
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putInt("loanId", this.loanId)
+        result.putBoolean("ShowBottomNav", this.ShowBottomNav)
+        result.putBoolean("ShowToolBar", this.ShowToolBar)
+        return result
+      }
   }
 
   companion object {

@@ -26,17 +26,18 @@ class FragmentNotificationsDirections private constructor() {
          * Every argument is written, defaults included, so the destination always finds all seven
          * keys; "-" marks an unset string.
          */
-        override val arguments: Bundle get() {
-            val result = Bundle()
-            result.putString("notificationId", this.notificationId)
-            result.putString("title", this.title)
-            result.putString("message", this.message)
-            result.putString("time", this.time)
-            result.putBoolean("isRead", this.isRead)
-            result.putBoolean("ShowBottomNav", this.ShowBottomNav)
-            result.putBoolean("ShowToolBar", this.ShowToolBar)
-            return result
-        }
+        override val arguments: Bundle
+            get() {
+                val result = Bundle()
+                result.putString("notificationId", this.notificationId)
+                result.putString("title", this.title)
+                result.putString("message", this.message)
+                result.putString("time", this.time)
+                result.putBoolean("isRead", this.isRead)
+                result.putBoolean("ShowBottomNav", this.ShowBottomNav)
+                result.putBoolean("ShowToolBar", this.ShowToolBar)
+                return result
+            }
     }
 
     companion object {

@@ -18,12 +18,13 @@ class HomeFragmentDirections private constructor() {
         /**
          * The keys must match the names the receiving screen reads.
          */
-        override val arguments: Bundle get() {
-            val result = Bundle()
-            result.putBoolean("ShowBottomNav", this.ShowBottomNav)
-            result.putBoolean("ShowToolBar", this.ShowToolBar)
-            return result
-        }
+        override val arguments: Bundle
+            get() {
+                val result = Bundle()
+                result.putBoolean("ShowBottomNav", this.ShowBottomNav)
+                result.putBoolean("ShowToolBar", this.ShowToolBar)
+                return result
+            }
     }
 
     companion object {

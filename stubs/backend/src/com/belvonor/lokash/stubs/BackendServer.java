@@ -362,10 +362,9 @@ public final class BackendServer {
             u.updatedAt = Store.now();
             return ok("Your PIN has been reset. Log in with the new PIN.", null);
         });
-        open("PUT", "v1/me", this::updateMe);
-        open("POST", "v1/next-of-kin", c -> {
-            Store.User u = c.user() != null ? c.user() : store.latestLiveUser();
-            if (u == null) throw new Refusal(401, "Log in again to save your next of kin.");
+        auth("PUT", "v1/me", this::updateMe);
+        auth("POST", "v1/next-of-kin", c -> {
+            Store.User u = c.user();
             Map<String, String> kin = person(c.json(), "", "");
             if (u.nextOfKin == null) u.nextOfKinId = store.nextId();
             u.nextOfKin = kin;
@@ -388,8 +387,6 @@ public final class BackendServer {
             c.user().updatedAt = Store.now();
             return ok("Your PIN has been changed.", null);
         });
-        auth("GET", "v1/version", c -> ok("The current version.", obj("id", store.catalogue.version.id,
-                "app_version", store.catalogue.version.appVersion, "api_version", store.catalogue.version.apiVersion)));
         auth("GET", "v1/customer-dashboard", c -> {
             Store.User u = c.user();
             return ok("Your dashboard.", obj(
@@ -432,14 +429,6 @@ public final class BackendServer {
             Store.Payment p = store.pay(c.user(), l, amount, phone);
             return ok("Payment of KSh " + Store.money(amount) + " received, M-Pesa ref " + p.reference + ". Outstanding: KSh "
                     + Store.money(l.outstanding) + ".", null);
-        });
-        auth("POST", "v1/callbacks/mpesa-payment", c -> {
-            Store.Loan l = loan(c.user(), integer(need(c.json(), "loan_id"), "loan_id"));
-            if (l.payments.isEmpty()) return ok("The payment status.", obj("status", "failed",
-                    "result_desc", "No M-Pesa payment has been made for this loan.", "transaction_description", null));
-            Store.Payment p = l.payments.get(0);
-            return ok("The payment status.", obj("status", "successful", "result_desc", "The service request is processed successfully.",
-                    "transaction_description", "KSh " + Store.money(p.amount) + " paid to loan " + l.id + ", M-Pesa ref " + p.reference + "."));
         });
         auth("GET", "v1/next-of-kin", c -> {
             // The next-of-kin screen reads the exact error "Not found" as "none saved yet" and offers to add one.
@@ -529,20 +518,10 @@ public final class BackendServer {
         return ok("Your account has been created. Log in with your phone number and PIN.", null);
     }
 
-    /**
-     * PUT v1/me: EditProfile sends it without a token, so the user is the token's, else the owner of the
-     * phone_number sent if logged in, else (no phone sent) the most recent login.
-     */
+    /** PUT v1/me: the token's user; the edit form's names and gender, or the push token. */
     private Object updateMe(Call c) {
         JsonObject j = c.json();
         Store.User u = c.user();
-        if (u == null && opt(j, "phone_number") != null) {
-            Store.User owner = store.byPhone(need(j, "phone_number"));
-            u = owner != null && store.hasLiveSession(owner) ? owner : null;
-        } else if (u == null) {
-            u = store.latestLiveUser();
-        }
-        if (u == null) throw new Refusal(401, "Log in again to update your profile.");
         for (String k : List.of("first_name", "last_name", "gender")) if (opt(j, k) != null) u.details.put(k, need(j, k));
         if (opt(j, "fcm_token") != null) u.fcmToken = opt(j, "fcm_token");
         u.updatedAt = Store.now();

@@ -1,5 +1,5 @@
 // Part of a stand-in for the lender's backend, written from the app's calls: the lender's catalogue
-// (lookup lists, loan products, roles, version) read from catalogue.json on the class path, with the
+// (lookup lists, loan products, roles) read from catalogue.json on the class path, with the
 // rules that follow from it (loan offer, repayment dates, credit limit from the declared income).
 package com.belvonor.lokash.stubs;
 
@@ -23,12 +23,9 @@ final class Catalogue {
     Map<String, List<String>> lists;
     List<Product> loanProducts;
     List<Role> roles;
-    Version version;
     BigDecimal creditLimitShareOfIncome;
 
     static final class Role { int id; String name; }
-
-    static final class Version { int id; String appVersion; String apiVersion; }
 
     static final class Offer { BigDecimal processingFee, insuranceFee, interest, disbursing, repaying; }
 

@@ -162,17 +162,6 @@ final class Store {
         return s == null || s.renewed != null || s.expires.isBefore(Instant.now()) ? null : users.get(s.userId);
     }
 
-    /** The user of the most recently issued token still live, else null. */
-    User latestLiveUser() {
-        User found = null;
-        for (String token : sessions.keySet()) if (liveUser(token) != null) found = liveUser(token);
-        return found;
-    }
-
-    boolean hasLiveSession(User u) {
-        return sessions.keySet().stream().map(this::liveUser).anyMatch(x -> x == u);
-    }
-
     // ---- uploads, profile, credit limit
 
     Media addMedia(String collection, Multipart.Part part) {

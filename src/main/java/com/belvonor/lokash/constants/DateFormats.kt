@@ -8,9 +8,9 @@ import java.util.TimeZone
 object DateFormats {
     const val DATE_FORMAT_1 = "MMMM d, yyyy"
     const val DATE_FORMAT_2 = "yyyy-MM-dd'T'HH:mm:ss"
-    const val DATE_FORMAT_3 = "YYYY-MM-dd HH:mm"
+    const val DATE_FORMAT_3 = "yyyy-MM-dd HH:mm"
     const val DATE_FORMAT_4 = "'('MMM d, yyyy')'"
-    const val DATE_FORMAT_5 = "YYYY-MM-dd"
+    const val DATE_FORMAT_5 = "yyyy-MM-dd"
     const val DATE_FORMAT_6 = "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'"
     const val DATE_FORMAT_7 = "MMM d, yyyy hh:mm a"
 

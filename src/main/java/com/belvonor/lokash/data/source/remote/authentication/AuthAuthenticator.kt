@@ -36,9 +36,10 @@ class AuthAuthenticator @Inject constructor(
         var request: Request? = null
         // authenticate is synchronous and getNewToken suspends, so runBlocking holds the OkHttp
         // thread until the refresh finishes.
-        runBlocking {
-            // A stored token row is required here; without one, the not-null assertion throws.
-            val bearerToken: String = bearerTokenDao.getBearerTokenEntity()!!.bearerToken
+        runBlocking<Unit> {
+            // Without a stored token row, request stays null and the 401 is returned.
+            val bearerToken: String = bearerTokenDao.getBearerTokenEntity()?.bearerToken
+                ?: return@runBlocking
 
             val tokenResponse = getNewToken(bearerToken)
             if (tokenResponse.isSuccessful && tokenResponse.body() != null) {

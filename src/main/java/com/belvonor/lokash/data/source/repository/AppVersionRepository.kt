@@ -107,6 +107,7 @@ class AppVersionRepository @Inject constructor(
                         // sets error occurred with message
                         error.value =
                             Util.getNetworkErrorMessage(application.applicationContext, throwable)
+                        loading.value = View.GONE
 
                     }
 

@@ -112,6 +112,7 @@ class ChangePasswordRepository @Inject constructor(
                         // sets error occurred with message
                         error.value =
                             Util.getNetworkErrorMessage(application.applicationContext, throwable)
+                        loading.value = View.GONE
 
                     }
 

@@ -93,6 +93,7 @@ class CollateralRepository @Inject constructor(
                     override fun onError(e: Throwable) {
                         val message = Util.getNetworkErrorMessage(application.applicationContext, e)
                         error.value = message
+                        loading.value = View.GONE
                     }
 
                     override fun onComplete() {

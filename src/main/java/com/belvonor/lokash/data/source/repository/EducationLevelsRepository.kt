@@ -92,6 +92,7 @@ class EducationLevelsRepository @Inject constructor(
                             application.applicationContext, e
                         )
                         error.setValue(message)
+                        loading.setValue(View.GONE)
                     }
 
                     override fun onComplete() {

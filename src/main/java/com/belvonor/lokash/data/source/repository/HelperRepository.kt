@@ -104,7 +104,7 @@ class HelperRepository @Inject constructor(
         if (fullName == "-") {
             return fullName
         }
-        return getFirstName().first().toString() + getLastName().first().toString()
+        return getFirstName().take(1) + getLastName().take(1)
     }
 
     fun getUserRoleName(): String? {

@@ -88,6 +88,7 @@ class IncomeFrequencyRepository @Inject constructor(private val helperRepository
                         val errorMessage =
                             Util.getNetworkErrorMessage(application.applicationContext, throwable)
                         error.value = errorMessage
+                        loading.value = View.GONE
                     }
 
                     override fun onComplete() {

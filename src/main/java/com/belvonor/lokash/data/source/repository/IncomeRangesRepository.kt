@@ -87,6 +87,7 @@ class IncomeRangesRepository @Inject constructor(private val helperRepository: H
                         val errorMessage =
                             Util.getNetworkErrorMessage(application.applicationContext, throwable)
                         error.value = errorMessage
+                        loading.value = View.GONE
                     }
 
                     override fun onComplete() {

@@ -74,6 +74,7 @@ class IncomeSourcesRepository @Inject constructor(private val helperRepository: 
                     override fun onError(throwable: Throwable) {
                         val networkErrorMessage = Util.getNetworkErrorMessage(application.applicationContext, throwable)
                         error.value = networkErrorMessage
+                        loading.value = View.GONE
                     }
 
                     override fun onComplete() {

@@ -98,6 +98,7 @@ class InitiatePaymentRepository @Inject constructor(
                     override fun onError(e: Throwable) {
                         val err = Util.getNetworkErrorMessage(application.applicationContext, e)
                         error.value = err
+                        loading.value = View.GONE
                     }
 
                     override fun onComplete() {
@@ -169,6 +170,7 @@ class InitiatePaymentRepository @Inject constructor(
                     override fun onError(e: Throwable) {
                         val err = Util.getNetworkErrorMessage(application.applicationContext, e)
                         error.value = err
+                        loading.value = View.GONE
                     }
 
                     override fun onComplete() {

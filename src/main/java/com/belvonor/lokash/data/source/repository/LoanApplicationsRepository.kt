@@ -92,6 +92,7 @@ class LoanApplicationsRepository @Inject constructor(
                     override fun onError(e: Throwable) {
                         val err = Util.getNetworkErrorMessage(application.applicationContext, e)
                         error.value = err
+                        loading.value = View.GONE
                     }
 
                     override fun onComplete() {

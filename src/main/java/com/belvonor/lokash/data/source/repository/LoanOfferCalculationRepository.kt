@@ -80,6 +80,7 @@ class LoanOfferCalculationRepository @Inject constructor(
                     override fun onError(throwable: Throwable) {
                         error.value =
                             Util.getNetworkErrorMessage(application.applicationContext, throwable)
+                        loading.value = View.GONE
                     }
                     override fun onComplete() {
                         loading.value = View.GONE;

@@ -79,6 +79,7 @@ class LoanPaymentsRepository @Inject constructor(
                     override fun onError(throwable: Throwable) {
                         error.value =
                             Util.getNetworkErrorMessage(application.applicationContext, throwable)
+                        loading.value = View.GONE;
                     }
 
                     override fun onComplete() {

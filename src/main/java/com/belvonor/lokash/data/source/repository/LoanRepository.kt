@@ -84,6 +84,7 @@ class LoanRepository @Inject constructor(
                     override fun onError(throwable: Throwable) {
                         val errorMessage = Util.getNetworkErrorMessage(application.applicationContext, throwable)
                         error.value = errorMessage
+                        loading.value = View.GONE
                     }
 
                     override fun onComplete() {

@@ -57,6 +57,7 @@ class LogoutRepository  @Inject constructor(private val helperRepository: Helper
                     }
                     override fun onError(throwable: Throwable) {
                         error.value = Util.getNetworkErrorMessage(application.applicationContext, throwable)
+                        loading.value = View.GONE
                     }
                     override fun onComplete() { loading.value = View.GONE }
                 })

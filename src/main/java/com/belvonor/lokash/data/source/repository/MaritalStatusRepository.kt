@@ -68,6 +68,7 @@ class MaritalStatusRepository @Inject constructor(private val helperRepository: 
                         }else error.value = if (!response.errors.isNullOrEmpty()) response.errors!![0] else response.message
                     }
                     override fun onError(throwable: Throwable) {
+                        loading.value = View.GONE
                         error.value = Util.getNetworkErrorMessage(application.applicationContext, throwable)
                     }
                     override fun onComplete() { loading.value = View.GONE }

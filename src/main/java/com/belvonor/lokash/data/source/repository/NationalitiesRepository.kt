@@ -92,6 +92,7 @@ class NationalitiesRepository @Inject constructor(
                     override fun onError(throwable: Throwable) {
                         error.value =
                             Util.getNetworkErrorMessage(application.applicationContext, throwable)
+                        loading.value = View.GONE
                     }
 
                     override fun onComplete() {

@@ -96,6 +96,7 @@ class NotificationsRepository @Inject constructor(private val helperRepository: 
                         // Transport and HTTP failures are turned into a user-facing text by
                         // Util.getNetworkErrorMessage rather than passing the raw exception.
                         notificationsError.value = Util.getNetworkErrorMessage(application.applicationContext, e)
+                        notificationsLoading.value = View.GONE
                     }
 
                     override fun onComplete() {
@@ -160,6 +161,7 @@ class NotificationsRepository @Inject constructor(private val helperRepository: 
 
                     override fun onError(e: Throwable) {
                         readMultipleNotificationsError.value = Util.getNetworkErrorMessage(application.applicationContext, e)
+                        readMultipleNotificationsLoading.value = View.GONE
                     }
 
                     override fun onComplete() {
@@ -217,6 +219,7 @@ class NotificationsRepository @Inject constructor(private val helperRepository: 
 
                     override fun onError(e: Throwable) {
                         readAllNotificationsError.value = Util.getNetworkErrorMessage(application.applicationContext, e)
+                        readAllNotificationsLoading.value = View.GONE
                     }
 
                     override fun onComplete() {
@@ -271,6 +274,7 @@ class NotificationsRepository @Inject constructor(private val helperRepository: 
 
                     override fun onError(e: Throwable) {
                         deleteAllNotificationsError.value = Util.getNetworkErrorMessage(application.applicationContext, e)
+                        deleteAllNotificationsLoading.value = View.GONE
                     }
 
                     override fun onComplete() {
@@ -327,6 +331,7 @@ class NotificationsRepository @Inject constructor(private val helperRepository: 
 
                     override fun onError(e: Throwable) {
                         deleteMultipleNotificationsError.value = Util.getNetworkErrorMessage(application.applicationContext, e)
+                        deleteMultipleNotificationsLoading.value = View.GONE
                     }
 
                     override fun onComplete() {

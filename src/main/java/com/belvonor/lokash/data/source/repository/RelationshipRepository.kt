@@ -94,6 +94,7 @@ class RelationshipRepository @Inject constructor(
                     }
 
                     override fun onError(throwable: Throwable) {
+                        loading.value = View.GONE
                         error.value = Util.getNetworkErrorMessage(
                             application.applicationContext,
                             throwable

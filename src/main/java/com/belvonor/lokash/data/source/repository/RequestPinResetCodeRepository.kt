@@ -86,6 +86,7 @@ class RequestPinResetCodeRepository @Inject constructor(
                     }
 
                     override fun onError(throwable: Throwable) {
+                        loading.value = View.GONE
                         error.value = Util.getNetworkErrorMessage(
                             application.applicationContext,
                             throwable

@@ -80,6 +80,7 @@ class RequestVerificationCodeRepository @Inject constructor(
                         val context = application.applicationContext
                         val message = Util.getNetworkErrorMessage(context, e)
                         error.value = message
+                        loading.value = View.GONE
                     }
 
                     override fun onComplete() {

@@ -81,6 +81,7 @@ class ResetPinRepository @Inject constructor(
                         val context = application.applicationContext
                         val message = Util.getNetworkErrorMessage(context, e)
                         error.value = message
+                        loading.value = View.GONE
                     }
 
                     override fun onComplete() {

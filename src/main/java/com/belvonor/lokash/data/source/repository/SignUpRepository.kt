@@ -33,7 +33,7 @@ class SignUpRepository @Inject constructor(
     val error = MutableLiveData<String>()
     /**
      * Holds View visibility constants: VISIBLE once the request is subscribed, GONE when the
-     * stream completes.
+     * stream completes or fails.
      */
     val loading = MutableLiveData<Int>()
 
@@ -79,6 +79,7 @@ class SignUpRepository @Inject constructor(
                         }
 
                         override fun onError(e: Throwable) {
+                            loading.value = View.GONE
                             error.value = Util.getNetworkErrorMessage(application.applicationContext, e)
                         }
 

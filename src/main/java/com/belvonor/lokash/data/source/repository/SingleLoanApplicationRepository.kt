@@ -77,6 +77,7 @@ class SingleLoanApplicationRepository @Inject constructor(
 
                         override fun onError(e: Throwable) {
                             error.value = Util.getNetworkErrorMessage(application.applicationContext, e)
+                            loading.value = View.GONE
                         }
 
                         override fun onComplete() {

@@ -80,10 +80,11 @@ class SingleLoanRepository @Inject constructor(
                             currentError
                         )
                         error.value = errorMessage
+                        loading.value = View.GONE
                     }
 
                     override fun onComplete() {
-                        // Only onComplete sets loading back to GONE.
+                        // onComplete and onError set loading back to GONE.
                         loading.value = View.GONE
                     }
                 })

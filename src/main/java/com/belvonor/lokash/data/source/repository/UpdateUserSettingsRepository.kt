@@ -40,7 +40,8 @@ class UpdateUserSettingsRepository @Inject constructor(
     val settings = MutableLiveData<SettingsResponseBody>()
     val error = MutableLiveData<String>()
     /**
-     * Holds View.VISIBLE while a request is in flight and View.GONE once the stream completes.
+     * Holds View.VISIBLE while a request is in flight and View.GONE once the stream completes or
+     * fails.
      */
     val loading = MutableLiveData<Int>()
 
@@ -116,7 +117,7 @@ class UpdateUserSettingsRepository @Inject constructor(
                     override fun onError(e: Throwable) {
                         error.value =
                             Util.getNetworkErrorMessage(application.applicationContext, e)
-
+                        loading.value = View.GONE
                     }
 
                     override fun onComplete() {
@@ -190,7 +191,7 @@ class UpdateUserSettingsRepository @Inject constructor(
                     override fun onError(e: Throwable) {
                         error.value =
                             Util.getNetworkErrorMessage(application.applicationContext, e)
-
+                        loading.value = View.GONE
                     }
 
                     override fun onComplete() {
@@ -259,7 +260,7 @@ class UpdateUserSettingsRepository @Inject constructor(
                     override fun onError(e: Throwable) {
                         error.value =
                             Util.getNetworkErrorMessage(application.applicationContext, e)
-
+                        loading.value = View.GONE
                     }
 
                     override fun onComplete() {

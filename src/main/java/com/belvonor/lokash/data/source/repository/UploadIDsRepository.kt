@@ -118,7 +118,7 @@ class UploadIDsRepository @Inject constructor(
      * Returns without writing when the response has no media or no user is stored locally.
      */
     private fun updateHasID(data: LoginResponseBody?) {
-        if (data!!.media.isNullOrEmpty()) return
+        if (data == null || data.media.isNullOrEmpty()) return
         val userInfo = userInfoDao.getUserInfo()
         if (userInfo == null) return
         var frontURL = ""

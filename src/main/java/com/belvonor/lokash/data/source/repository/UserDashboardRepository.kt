@@ -116,6 +116,7 @@ class UserDashboardRepository @Inject constructor(
                             Util.getNetworkErrorMessage(application.applicationContext, e)
                         // Update the errorMessage LiveData with the error message
                         error.value = errorMessage
+                        loading.value = View.GONE
                     }
 
                     // This method is called when the observable completes

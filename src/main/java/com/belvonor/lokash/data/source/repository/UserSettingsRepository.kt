@@ -100,7 +100,7 @@ class UserSettingsRepository @Inject constructor(private val helperRepository: H
                             application.applicationContext,
                             throwable
                         )
-
+                        loading.value = View.GONE
                     }
 
                     override fun onComplete() {

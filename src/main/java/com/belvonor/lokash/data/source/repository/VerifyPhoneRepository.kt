@@ -53,7 +53,7 @@ class VerifyPhoneRepository @Inject constructor(private val helperRepository: He
 
     /**
      * Each response sets exactly one of responseMessage or error. loading becomes VISIBLE on start
-     * and GONE only in onComplete.
+     * and GONE in onComplete or onError.
      */
     suspend fun callWebService(phoneNumber: String, code: String) {
         if (networkHelper.isNetworkConnected()) {
@@ -99,7 +99,7 @@ class VerifyPhoneRepository @Inject constructor(private val helperRepository: He
                             application.applicationContext,
                             throwable
                         )
-
+                        loading.value = View.GONE
                     }
 
                     override fun onComplete() {

@@ -133,24 +133,37 @@ class FragmentAddGuarantor : Hilt_FragmentAddGuarantor() {
         sourceOfRepayment = args.sourceOfRepayment
         hasExistingLoans = args.hasExistingLoans
         existingLoansAmount = args.existingLoansAmount.toString()
-        // A retry always re-sends the collateral variant of applyForLoan. It therefore relies on
-        // collateralDocument having been set by the time a retry is requested.
+        // A retry re-sends the same variant of applyForLoan that submit chose, based on whether
+        // rbYes is checked.
         generalPurposeViewModel.retry.observe(viewLifecycleOwner) {
             // Events are acted on only while the view lifecycle is resumed, as checked by
             // Util.lifeCycleResumed. Values delivered while the screen is in the background do not
             // trigger navigation or dialogs.
             if (Util.lifeCycleResumed(viewLifecycleOwner)) {
-                aflViewModel.applyForLoan(
-                    collateralDocument!!, collateral,
-                    loanProductId.toString(),
-                    amount,
-                    purpose,
-                    repaymentPeriod,
-                    sourceOfRepayment,
-                    hasExistingLoans,
-                    existingLoansAmount,
-                    guarantors
-                )
+                if (binding.rbYes.isChecked) {
+                    aflViewModel.applyForLoan(
+                        collateralDocument!!, collateral,
+                        loanProductId.toString(),
+                        amount,
+                        purpose,
+                        repaymentPeriod,
+                        sourceOfRepayment,
+                        hasExistingLoans,
+                        existingLoansAmount,
+                        guarantors
+                    )
+                } else {
+                    aflViewModel.applyForLoan(
+                        loanProductId.toString(),
+                        amount,
+                        purpose,
+                        repaymentPeriod,
+                        sourceOfRepayment,
+                        hasExistingLoans,
+                        existingLoansAmount,
+                        guarantors
+                    )
+                }
             }
         }
         generalPurposeViewModel.success.observe(viewLifecycleOwner) {
@@ -175,7 +188,7 @@ class FragmentAddGuarantor : Hilt_FragmentAddGuarantor() {
             binding.tvNationalityError.text = it
             binding.tvNationalityError.visibility = VISIBLE
         }
-        nViewModel.nationalities.observe(requireActivity()) {
+        nViewModel.nationalities.observe(viewLifecycleOwner) {
             binding.tvNationalityError.visibility = GONE
             // Each emission replaces the list rather than appending to it, so repeated deliveries
             // do not duplicate entries. The same list is what guarantorFormValid checks
@@ -194,7 +207,7 @@ class FragmentAddGuarantor : Hilt_FragmentAddGuarantor() {
             binding.tvNationalityError.text = it
             binding.tvNationalityError.visibility = VISIBLE
         }
-        rViewModel.relationships.observe(requireActivity()) {
+        rViewModel.relationships.observe(viewLifecycleOwner) {
             binding.tvRError.visibility = GONE
             relationships.clear()
             // A placeholder sits at index 0, so spinner position n maps to server item n - 1. The
@@ -219,7 +232,7 @@ class FragmentAddGuarantor : Hilt_FragmentAddGuarantor() {
             binding.tvCTRError.text = it
             binding.tvCTRError.visibility = VISIBLE
         }
-        cViewModel.collaterals.observe(requireActivity()) {
+        cViewModel.collaterals.observe(viewLifecycleOwner) {
             binding.tvCTRError.visibility = GONE
             collaterals.clear()
             // Same placeholder offset as the relationship list: position 0 means no collateral

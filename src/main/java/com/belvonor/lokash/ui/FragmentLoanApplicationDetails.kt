@@ -32,7 +32,7 @@ class FragmentLoanApplicationDetails : Hilt_FragmentLoanApplicationDetails() {
     private var loanId: Int = 0
 
     companion object {
-        val TAG: String = FragmentLoanDetails::class.java.simpleName
+        val TAG: String = FragmentLoanApplicationDetails::class.java.simpleName
     }
 
     override fun onCreateView(
@@ -110,23 +110,24 @@ class FragmentLoanApplicationDetails : Hilt_FragmentLoanApplicationDetails() {
     }
 
     /**
-     * Expects at least two guarantors. A shorter list throws IndexOutOfBoundsException, and
-     * entries after the second are not shown. A null list returns before any guarantor card is
-     * made visible.
+     * Shows up to two guarantors; entries after the second are not shown. A null or empty list
+     * returns before any guarantor card is made visible.
      */
     private fun populateGuarantors(guarantors: List<GuarantorResponseBody>?) {
-        if (guarantors == null) return
+        if (guarantors.isNullOrEmpty()) return
 
         binding.tvGuarantor1Name.text = guarantors[0].name
         binding.tvGuarantor1Phone.text = guarantors[0].phoneNumber
         binding.tvGuarantor1Status.text = guarantors[0].status
-
-        binding.tvGuarantor2Name.text = guarantors[1].name
-        binding.tvGuarantor2Phone.text = guarantors[1].phoneNumber
-        binding.tvGuarantor2Status.text = guarantors[1].status
         binding.tvGuarantorStatus.visibility = View.VISIBLE
         binding.cvGuarantor1.visibility = View.VISIBLE
-        binding.cvGuarantor2.visibility = View.VISIBLE
+
+        if (guarantors.size > 1) {
+            binding.tvGuarantor2Name.text = guarantors[1].name
+            binding.tvGuarantor2Phone.text = guarantors[1].phoneNumber
+            binding.tvGuarantor2Status.text = guarantors[1].status
+            binding.cvGuarantor2.visibility = View.VISIBLE
+        }
     }
 
 }

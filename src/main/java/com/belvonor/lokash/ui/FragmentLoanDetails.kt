@@ -178,8 +178,9 @@ class FragmentLoanDetails : Hilt_FragmentLoanDetails() {
             }
         }
 
-        // The schedule animation follows the single-loan loading state, and a null value throws.
-        slViewModel.loading.observe(viewLifecycleOwner) { L ->
+        // The schedule animation follows the repayment schedule loading state, and a null value
+        // throws.
+        lrsViewModel.loading.observe(viewLifecycleOwner) { L ->
             if (Util.lifeCycleResumed(viewLifecycleOwner)) {
                 binding.lavRepaymentSchedules.visibility = L!!
             }

@@ -63,7 +63,7 @@ class FragmentLoanPurpose : Hilt_FragmentLoanPurpose() {
         amount = args.amount
         repaymentPeriod = args.repaymentPeriod
 
-        isViewModel.incomeSources.observe(requireActivity(), Observer {
+        isViewModel.incomeSources.observe(viewLifecycleOwner, Observer {
             if (Util.lifeCycleResumed(viewLifecycleOwner)) {
                 binding.tvSORError.visibility = View.GONE
                 // Rebuilt on every emission: the placeholder prompt always sits at index 0, then
@@ -246,7 +246,7 @@ class FragmentLoanPurpose : Hilt_FragmentLoanPurpose() {
             binding.etExistingLoansAmount.requestFocus()
             binding.etExistingLoansAmount.setBackgroundResource(R.drawable.bg_field_error)
             return false
-        } else if(binding.rbYes.isChecked && binding.etExistingLoansAmount.isShown && binding.etExistingLoansAmount.text.toString().isNotEmpty() && binding.etExistingLoansAmount.text.toString().trim().toInt() < 1) {
+        } else if(binding.rbYes.isChecked && binding.etExistingLoansAmount.isShown && binding.etExistingLoansAmount.text.toString().isNotEmpty() && (binding.etExistingLoansAmount.text.toString().trim().toDoubleOrNull() ?: 0.0) < 1) {
             binding.tvInvalidAmount.text = "Enter valid amount"
             binding.tvInvalidAmount.visibility = View.VISIBLE
             binding.tvInvalidAmount.startAnimation(shake)

@@ -76,11 +76,13 @@ class FragmentNextOfKin : Hilt_FragmentNextOfKin() {
         // Every "incomplete" branch below checks for both cases.
         incompleteProfile = arguments?.getStringArrayList("incomplete_profile")
 
-        // Resends the current form contents, including the spinner choice held in relationship,
+        // After a failed fetch (the error panel is showing) the fetch is repeated. Otherwise the
+        // current form contents are resent, including the spinner choice held in relationship,
         // without running formValid() again.
         generalPurposeViewModel.retry.observe(viewLifecycleOwner) { retry: Any? ->
             if (Util.lifeCycleResumed(viewLifecycleOwner)) {
-                nokViewModel.updateNextOfKin(
+                if (binding.llError.visibility == View.VISIBLE) gnokViewModel.getNextOfKin()
+                else nokViewModel.updateNextOfKin(
                     binding.etName.text.toString().trim(),
                     binding.etIdNumber.text.toString().trim(),
                     binding.etNationality.text.toString().trim(),
@@ -158,7 +160,7 @@ class FragmentNextOfKin : Hilt_FragmentNextOfKin() {
             }
         }
 
-        nViewModel.nationalities.observe(requireActivity()) { nationalities: List<String> ->
+        nViewModel.nationalities.observe(viewLifecycleOwner) { nationalities: List<String> ->
             if (Util.lifeCycleResumed(viewLifecycleOwner)) {
                 binding.tvNationalityError.visibility = View.GONE
                 // The list is copied into the field because formValid() checks the typed
@@ -184,7 +186,7 @@ class FragmentNextOfKin : Hilt_FragmentNextOfKin() {
             }
         }
 
-        rViewModel.relationships.observe(requireActivity()) { relationships: List<String> ->
+        rViewModel.relationships.observe(viewLifecycleOwner) { relationships: List<String> ->
             if (Util.lifeCycleResumed(viewLifecycleOwner)) {
                 binding.tvRError.visibility = View.GONE
                 this.relationships.clear()
@@ -211,7 +213,7 @@ class FragmentNextOfKin : Hilt_FragmentNextOfKin() {
         }
 
         gnokViewModel.nextOfKin.observe(
-            requireActivity()
+            viewLifecycleOwner
         ) { nextOfKin: NextOfKinResponseBody? ->
             if (Util.lifeCycleResumed(viewLifecycleOwner)) {
                 // The received record is assumed to be non-null; a null value throws here.
@@ -280,15 +282,7 @@ class FragmentNextOfKin : Hilt_FragmentNextOfKin() {
 
     private fun addEvents() {
         binding.btRetryNextOfKin.setOnClickListener {
-            nokViewModel.updateNextOfKin(
-                binding.etName.text.toString().trim(),
-                binding.etIdNumber.text.toString().trim(),
-                binding.etNationality.text.toString().trim(),
-                relationship,
-                binding.etOccupation.text.toString().trim(),
-                binding.etPhoneNumber.text.toString().trim(),
-                binding.etEmail.text.toString().trim()
-            )
+            gnokViewModel.getNextOfKin()
         }
 
         binding.llRelationship.setOnClickListener {

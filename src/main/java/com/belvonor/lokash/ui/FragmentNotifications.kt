@@ -74,7 +74,7 @@ class FragmentNotifications : Hilt_FragmentNotifications() {
             if (Util.lifeCycleResumed(viewLifecycleOwner)) notificationsViewModel.fetchNotifications()
         }
         //Observers
-        notificationsViewModel.notifications.observe(requireActivity()) { response ->
+        notificationsViewModel.notifications.observe(viewLifecycleOwner) { response ->
             if (response.isEmpty()) {
                 showError(
                     getString(R.string.you_have_no_notifications),

@@ -44,7 +44,7 @@ class FragmentPayLoan : Hilt_FragmentPayLoan(){
     private val helperViewModel: HelperViewModel by viewModels()
 
     companion object {
-        val TAG: String? = FragmentLoanDetails::class.simpleName
+        val TAG: String? = FragmentPayLoan::class.simpleName
     }
 
     override fun onCreateView(

@@ -154,7 +154,7 @@ class FragmentUploadID: Hilt_FragmentUploadID() {
                         requireContext(),
                         R.color.colorPrimary
                     ),
-                    toolbarTintColor =  ContextCompat.getColor(requireContext(), R.color.colorPrimary)))
+                    toolbarTintColor =  ContextCompat.getColor(requireContext(), R.color.white)))
 
 
         addEvents()

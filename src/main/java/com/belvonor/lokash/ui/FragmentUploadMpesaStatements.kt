@@ -45,8 +45,8 @@ class FragmentUploadMpesaStatements: Hilt_FragmentUploadMpesaStatements() {
         ActivityResultContracts.GetContent())
     {uri: Uri? ->
         try {
-                pdfUri = uri
-                // A cancelled pick delivers null, which also clears any earlier pick; the label is
+                if (uri != null) pdfUri = uri
+                // A cancelled pick delivers null, which keeps any earlier pick; the label is
                 // only updated when a file was returned.
                 if (uri != null) showHasStatements()
         } catch (e: Exception) {

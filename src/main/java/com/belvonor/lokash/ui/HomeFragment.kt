@@ -218,7 +218,9 @@ class HomeFragment : Hilt_HomeFragment() {
                 )
                 // The profile is recomputed because a new credit limit can switch between the
                 // review panel and quick actions.
-                checkUserProfile(helperViewModel.hasNextOfKin())
+                if (helperViewModel.hasNextOfKin() || gnokViewModel.nextOfKin.value != null) {
+                    checkUserProfile(true)
+                }
             }
         }
 
@@ -235,8 +237,8 @@ class HomeFragment : Hilt_HomeFragment() {
         }
 
         lpViewModel.loanProducts.observe(viewLifecycleOwner) {
-            // A null list shows the empty-products message instead of the carousel.
-            if (it != null) {
+            // A null or empty list shows the empty-products message instead of the carousel.
+            if (!it.isNullOrEmpty()) {
                 loanProducts.clear()
                 // at most three products are shown in the carousel
                 var itemCount = it.size
@@ -462,6 +464,8 @@ class HomeFragment : Hilt_HomeFragment() {
         } else {
             binding.llCompleteProfile.visibility = View.VISIBLE
             binding.llQuickActions.visibility = View.GONE
+            binding.ivReviewOngoing.clearAnimation()
+            binding.llReviewOngoing.visibility = View.GONE
             // A missing front or back ID both show the single National ID link.
             binding.tvNationalId.visibility = if ((incompleteProfile.contains("front id") ||
                         incompleteProfile.contains("back id"))

@@ -41,10 +41,10 @@ class NavigationActivity : Hilt_NavigationActivity() {
     private val generalPurposeViewModel: GeneralPurposeViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-
         //Install SplashScreen Api
         installSplashScreen()
+
+        super.onCreate(savedInstanceState)
 
         setContentView(R.layout.layout_navigation_activity)
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
@@ -89,7 +89,9 @@ class NavigationActivity : Hilt_NavigationActivity() {
             }
         }
         // On a cold start this redirects without the user-id check that onNewIntent applies.
-        setupRedirectionFromFcm(intent)
+        if (savedInstanceState == null) {
+            setupRedirectionFromFcm(intent)
+        }
 
         //Retry Logic
         generalPurposeViewModel.retry.observe(this) {

@@ -44,7 +44,6 @@ class OtpFragment : Hilt_OtpFragment() {
     private lateinit var broadcastManager: LocalBroadcastManager
     private var otp = ""
     private var phoneNumber = ""
-    private var motp = 0
     private var timer: CountDownTimer? = null
     private val args: OtpFragmentArgs by navArgs()
     private var isResendOtp = false
@@ -55,9 +54,16 @@ class OtpFragment : Hilt_OtpFragment() {
      */
     private val binding get() = _binding!!
 
+    override fun onStart() {
+        super.onStart()
+        // Unregistering first keeps a single registration after the one made in initComponents.
+        broadcastManager.unregisterReceiver(mBroadcastReceiver)
+        broadcastManager.registerReceiver(mBroadcastReceiver, IntentFilter("lokash_otp"))
+    }
+
     override fun onStop() {
         super.onStop()
-        // Pairs with the registerReceiver call in initComponents.
+        // Pairs with the registerReceiver calls in initComponents and onStart.
         broadcastManager.unregisterReceiver(mBroadcastReceiver)
     }
 
@@ -87,15 +93,13 @@ class OtpFragment : Hilt_OtpFragment() {
             override fun onReceive(context: Context?, intent: Intent?) {
                 if (intent != null && intent.hasExtra("lokash_otp")) {
                     // The extra must hold at least four characters. Only the first four fill the
-                    // boxes, but motp is parsed from the whole string, so a non-digit anywhere
-                    // makes toInt throw.
+                    // boxes, but the whole string is sent.
                     otp = intent.getStringExtra("lokash_otp") as String
                     binding.etOtp1.setText(otp[0].toString())
                     binding.etOtp2.setText(otp[1].toString())
                     binding.etOtp3.setText(otp[2].toString())
                     binding.etOtp4.setText(otp[3].toString())
                     binding.etOtp4.setSelection(binding.etOtp4.text.length)
-                    motp = otp.toInt()
                     // An SMS code is submitted at once, without waiting for the Activate button.
                     validateOtp()
                 }
@@ -173,7 +177,7 @@ class OtpFragment : Hilt_OtpFragment() {
         stopTimer()
         ProgressDialog.showProgress(requireActivity())
         verifyPhoneViewModel
-            .verifyPhone(Util.getFormattedPhoneNumber(this.phoneNumber), motp.toString())
+            .verifyPhone(Util.getFormattedPhoneNumber(this.phoneNumber), otp)
     }
 
     private fun requestNewOtp() {
@@ -328,15 +332,15 @@ class OtpFragment : Hilt_OtpFragment() {
                         )
                     }"
                     binding.tvTimer.text = time
-                    // onFinish is empty, so this tick at 00:01 is the only place the resend option
-                    // appears once the countdown runs out.
+                    // This tick at 00:01 shows the resend option; onFinish also shows it in case
+                    // the tick is skipped.
                     if (minute == 0 && second == 1) {
                         showResendOTP()
                     }
                 }
 
                 override fun onFinish() {
-
+                    showResendOTP()
                 }
             }
         }
@@ -374,6 +378,7 @@ class OtpFragment : Hilt_OtpFragment() {
     internal fun showResendOTP() {
         stopTimer()
         binding.cvTimer.visibility = View.GONE
+        binding.btResend.isEnabled = true
         binding.btResend.visibility = View.VISIBLE
         if (!binding.btActivateHolder.isShown)
             binding.btActivateHolder.visibility = View.VISIBLE
@@ -389,6 +394,7 @@ class OtpFragment : Hilt_OtpFragment() {
     }
 
     private fun disableSendButton() {
+        binding.btResend.isEnabled = true
         binding.btActivateHolder.visibility = View.VISIBLE
         binding.btActivate.visibility = View.GONE
     }
@@ -412,10 +418,9 @@ class OtpFragment : Hilt_OtpFragment() {
             return
         }
         enableSendButton()
-        // Example: boxes "1", "2", "3", "4" give otp "1234" and motp 1234.
+        // Example: boxes "1", "2", "3", "4" give otp "1234".
         otp =
             "" + binding.etOtp1.text + binding.etOtp2.text + binding.etOtp3.text + binding.etOtp4.text
-        motp = otp.toInt()
     }
 
     private fun otpValidated() {

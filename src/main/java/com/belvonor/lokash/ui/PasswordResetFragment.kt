@@ -63,6 +63,15 @@ class PasswordResetFragment : Hilt_PasswordResetFragment() {
     private lateinit var broadcastManager: LocalBroadcastManager
     private lateinit var mBroadcastReceiver: BroadcastReceiver
 
+    override fun onStart() {
+        super.onStart()
+        // Registers again after a stop. Removing first keeps the receiver from being added twice.
+        if (::mBroadcastReceiver.isInitialized) {
+            broadcastManager.unregisterReceiver(mBroadcastReceiver)
+            broadcastManager.registerReceiver(mBroadcastReceiver, IntentFilter("lokash_otp"))
+        }
+    }
+
     override fun onStop() {
         super.onStop()
         // Undoes the registerReceiver call made in initComponents.
@@ -109,7 +118,7 @@ class PasswordResetFragment : Hilt_PasswordResetFragment() {
                 }
             }
         }
-        // Registered once per view in initComponents and unregistered in onStop. The "lokash_otp"
+        // Registered in initComponents and onStart, and unregistered in onStop. The "lokash_otp"
         // action must match what the broadcast sender uses.
         broadcastManager.registerReceiver(mBroadcastReceiver, IntentFilter("lokash_otp"))
 

@@ -200,7 +200,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                 ),
                 toolbarTintColor = ContextCompat.getColor(
                     requireContext(),
-                    R.color.colorPrimary
+                    R.color.white
                 ),
             )
         )

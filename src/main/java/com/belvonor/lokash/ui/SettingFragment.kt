@@ -37,7 +37,7 @@ class SettingFragment : Hilt_SettingFragment() {
     private var isOptedIntoPushNotifications = false
 
     companion object {
-        val TAG: String? = HomeFragment::class.simpleName
+        val TAG: String? = SettingFragment::class.simpleName
     }
 
     override fun onCreateView(
@@ -59,8 +59,8 @@ class SettingFragment : Hilt_SettingFragment() {
     }
 
     private fun initComponents() {
-        // Repeats the request named by actionType, resending the last known flag values for an
-        // update.
+        // Repeats the request named by actionType, resending the flag values that the failed
+        // update asked for.
         generalPurposeViewModel.retry.observe(viewLifecycleOwner) {
             when (actionType) {
                 ActionType.GET_SETTINGS -> usViewModel.getSettings_2()
@@ -83,9 +83,9 @@ class SettingFragment : Hilt_SettingFragment() {
             Util.logout(helperViewModel, findNavController())
         }
 
-        // Observed with the activity as owner, so this can fire when the view is gone; hence the
-        // _binding check before touching views.
-        usViewModel.settings.observe(requireActivity()) {
+        // Observed with the view lifecycle as owner; the _binding check still guards the views
+        // before touching them.
+        usViewModel.settings.observe(viewLifecycleOwner) {
             isFingerPrintAuthentication = it.fingerPrintAuthentication
             isOptedIntoPushNotifications = it.optIntoPushNotifications
             val optedIntoBiometrics = Preferences.readOptedIntoBiometrics(
@@ -113,7 +113,7 @@ class SettingFragment : Hilt_SettingFragment() {
             toggleLoaderIndicator(it)
         }
 
-        uusViewModel.settings.observe(requireActivity()) {
+        uusViewModel.settings.observe(viewLifecycleOwner) {
             binding.tvOptedIntoBiometrics.visibility = View.GONE
             isFingerPrintAuthentication = it.fingerPrintAuthentication
             // The local opt-in flag follows the server value after every update, so the check on a
@@ -154,11 +154,13 @@ class SettingFragment : Hilt_SettingFragment() {
     private fun addEvents() {
         usViewModel.getSettings_2()
         // Both flags are always sent; only push notifications is flipped, and fingerprint keeps
-        // its current value.
+        // its current value. The flipped value is kept for a retry; a reply sets both flags again.
         binding.llPushNotifications.setOnClickListener {
+            actionType = ActionType.UPDATE_SETTINGS
+            isOptedIntoPushNotifications = !isOptedIntoPushNotifications
             uusViewModel.updateSettings(
                 isFingerPrintAuthentication,
-                !isOptedIntoPushNotifications
+                isOptedIntoPushNotifications
             )
         }
 
@@ -166,7 +168,9 @@ class SettingFragment : Hilt_SettingFragment() {
             // Fingerprint authentication needs API 23 (M) or higher; older versions get an error
             // dialog and no request.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                uusViewModel.updateSettings(!isFingerPrintAuthentication, isOptedIntoPushNotifications)
+                actionType = ActionType.UPDATE_SETTINGS
+                isFingerPrintAuthentication = !isFingerPrintAuthentication
+                uusViewModel.updateSettings(isFingerPrintAuthentication, isOptedIntoPushNotifications)
             } else {
                 Alerts.showErrorWithoutActionDialog(
                     requireActivity(),

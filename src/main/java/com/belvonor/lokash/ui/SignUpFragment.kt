@@ -157,7 +157,7 @@ class SignUpFragment : Hilt_SignUpFragment() {
         }
 
         //Education Levels
-        elViewModel.educationLevels.observe(requireActivity()) {
+        elViewModel.educationLevels.observe(viewLifecycleOwner) {
             if (Util.lifeCycleResumed(viewLifecycleOwner)) {
                 binding.tvELError.visibility = View.GONE
                 educationLevels.clear()
@@ -183,7 +183,7 @@ class SignUpFragment : Hilt_SignUpFragment() {
             }
         }
 
-        ifViewModel.incomeFrequencies.observe(requireActivity()) {
+        ifViewModel.incomeFrequencies.observe(viewLifecycleOwner) {
             if (Util.lifeCycleResumed(viewLifecycleOwner)) {
                 binding.tvIFError.visibility = View.GONE
                 incomeFrequencies.clear()
@@ -204,7 +204,7 @@ class SignUpFragment : Hilt_SignUpFragment() {
             }
         }
 
-        irViewModel.incomeRanges.observe(requireActivity()) {
+        irViewModel.incomeRanges.observe(viewLifecycleOwner) {
             if (Util.lifeCycleResumed(viewLifecycleOwner)) {
                 binding.tvAMIRError.visibility = View.GONE
                 incomeRanges.clear()
@@ -225,7 +225,7 @@ class SignUpFragment : Hilt_SignUpFragment() {
             }
         }
 
-        isViewModel.incomeSources.observe(requireActivity()) {
+        isViewModel.incomeSources.observe(viewLifecycleOwner) {
             if (Util.lifeCycleResumed(viewLifecycleOwner)) {
                 binding.tvISError.visibility = View.GONE
                 incomeSources.clear()
@@ -246,7 +246,7 @@ class SignUpFragment : Hilt_SignUpFragment() {
             }
         }
 
-        msViewModel.maritalStatus.observe(requireActivity()) {
+        msViewModel.maritalStatus.observe(viewLifecycleOwner) {
             if (Util.lifeCycleResumed(viewLifecycleOwner)) {
                 binding.tvMSError.visibility = View.GONE
                 maritalStatus.clear()
@@ -267,7 +267,7 @@ class SignUpFragment : Hilt_SignUpFragment() {
             }
         }
 
-        nViewModel.nationalities.observe(requireActivity()) {
+        nViewModel.nationalities.observe(viewLifecycleOwner) {
             if (Util.lifeCycleResumed(viewLifecycleOwner)) {
                 binding.tvNationalityError.visibility = View.GONE
                 nationalities.clear()
@@ -292,7 +292,7 @@ class SignUpFragment : Hilt_SignUpFragment() {
             }
         }
 
-        isdViewModel.incomeSourceDurations.observe(requireActivity()) {
+        isdViewModel.incomeSourceDurations.observe(viewLifecycleOwner) {
             if (Util.lifeCycleResumed(viewLifecycleOwner)) {
                 binding.tvISDError.visibility = View.GONE
                 incomeSourceDurations.clear()

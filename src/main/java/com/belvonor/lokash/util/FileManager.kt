@@ -37,16 +37,17 @@ object FileManager {
         // To handle silent crushes
         try {
             // Initialize the file
-            val out = FileOutputStream(tempFile)
+            FileOutputStream(tempFile).use { out ->
 
-            // Initialize input stream
-            val inputStream = context.contentResolver.openInputStream(contentUri)
+                // Initialize input stream
+                val inputStream = context.contentResolver.openInputStream(contentUri)
 
-            // Copy File stream
-            inputStream?.copy(out)
+                // Copy File stream
+                inputStream?.use { it.copy(out) }
 
-            // Flush the output stream
-            out.flush()
+                // Flush the output stream
+                out.flush()
+            }
         } catch (e: Exception) {
             // On any failure the error is only printed and the file is still returned, possibly
             // empty or partly written.

@@ -59,7 +59,8 @@ object ProgressDialog {
      * Closes the loader animation
      */
     fun dismissProgressDialog() {
-        // Does nothing when no dialog was created; the reference is kept after dismissing.
+        // Does nothing when no dialog was created; the reference is cleared after dismissing.
         progressDialog?.dismiss()
+        progressDialog = null
     }
 }

@@ -292,7 +292,7 @@ class FragmentAddGuarantor : Hilt_FragmentAddGuarantor() {
                 intentChooserTitle = "Pick Image",
                 intentChooserPriorityList = Array(2) { "From Gallery, Using Camera" }.asList(),
                 toolbarColor = ContextCompat.getColor(requireContext(), R.color.colorPrimary),
-                toolbarTintColor = ContextCompat.getColor(requireContext(), R.color.colorPrimary)
+                toolbarTintColor = ContextCompat.getColor(requireContext(), R.color.white)
             )
         )
         addEvents()

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class FragmentNotification : Hilt_FragmentNotification() {
 
     companion object {
-        val TAG = FragmentLoanDetails::class.simpleName
+        val TAG = FragmentNotification::class.simpleName
     }
 
     private var _binding: LayoutNotificationFragmentBinding? = null

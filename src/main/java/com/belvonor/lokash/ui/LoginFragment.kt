@@ -37,7 +37,7 @@ class LoginFragment : Hilt_LoginFragment() {
     private var tempUserPass = ""
 
     companion object {
-        val TAG = HomeFragment::class.simpleName
+        val TAG = LoginFragment::class.simpleName
     }
 
     override fun onCreateView(

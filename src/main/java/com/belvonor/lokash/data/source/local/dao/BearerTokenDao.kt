@@ -3,13 +3,14 @@ package com.belvonor.lokash.data.source.local.dao
 import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.belvonor.lokash.data.source.local.entity.BearerTokenEntity
 
 @Dao
 interface BearerTokenDao {
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun upsertBearerToken(bearerTokenEntity: BearerTokenEntity): Long
 
     @Query(" SELECT * FROM bearer_token_table LIMIT 1 ")

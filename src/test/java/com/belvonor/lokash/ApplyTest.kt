@@ -96,6 +96,30 @@ class ApplyTest : LokashHarness() {
         assertEquals(emptyList<Any>(), applications(token))
     }
 
+    @Test
+    fun aSubmissionWithoutCollateralThatFailedIsSentAgainByRetry() {
+        val token = userWithCompleteProfile(phone)
+        logIn(phone)
+        openProduct(0, "Salary Advance")
+        offer("2000", "1 month")
+        click(R.id.btNext)
+        waitForDestination(R.id.loanPurposeFragment)
+        purpose("Rent")
+        click(R.id.btNext)
+        waitForDestination(R.id.addGuarantorFragment)
+        guarantor("Otieno Kamau", "0722000111")
+        guarantor("Wambui Njeri", "0733000222")
+        click(R.id.rbNo)
+
+        online(false)
+        click(R.id.btSubmit)
+        awaitDialog(activity.getString(R.string.no_internet_connection))
+        online(true)
+        clickInDialog(R.id.btRetry)
+        waitFor("the answer") { dialogMessage()?.startsWith("Your loan of KSh 2000.00 was approved") == true }
+        assertEquals(null, applications(token).single()["collateral"])
+    }
+
     /** Native graphics, so the screen can show the cropped image. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

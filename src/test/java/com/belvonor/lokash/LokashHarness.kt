@@ -79,9 +79,14 @@ abstract class LokashHarness {
         // Room's instance is a static of the app; each test has a new application and data folder.
         AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         // Robolectric's default network lacks the internet capability that NetworkHelper checks.
+        online(true)
+    }
+
+    /** Gives the device's network the internet capability that NetworkHelper checks, or takes it away. */
+    fun online(connected: Boolean) {
         val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { if (connected) shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
     }
 
     @After

@@ -136,6 +136,35 @@ class ProfileTest : LokashHarness() {
     }
 
     @Test
+    fun aFailedNextOfKinLoadIsFetchedAgainByEitherRetry() {
+        userWithCompleteProfile("0712345678")
+        logIn("0712345678")
+        click(R.id.profileFragment)
+        waitForDestination(R.id.profileFragment)
+        val offline = activity.getString(R.string.no_internet_connection)
+
+        online(false)
+        click(R.id.cvNextOfKin)
+        waitForDestination(R.id.nextOfKinFragment)
+        awaitDialog(offline)
+        clickInDialog(R.id.btCancel)
+        online(true)
+        click(R.id.btRetryNextOfKin)
+        waitFor("the saved next of kin card") { shown(R.id.cvNextOfKin) && text(R.id.tvName) == "Baraka Wanjiru" }
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitForDestination(R.id.profileFragment)
+        online(false)
+        click(R.id.cvNextOfKin)
+        waitForDestination(R.id.nextOfKinFragment)
+        awaitDialog(offline)
+        online(true)
+        clickInDialog(R.id.btRetry)
+        waitFor("the saved next of kin card") { shown(R.id.cvNextOfKin) && text(R.id.tvName) == "Baraka Wanjiru" }
+        assertNull(dialog())
+    }
+
+    @Test
     fun theNextOfKinLinkOffersAnEmptyFormThatRefusesBadInput() {
         val international = registerUser("0712345678")
         logIn("0712345678")

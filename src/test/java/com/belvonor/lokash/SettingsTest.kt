@@ -51,6 +51,22 @@ class SettingsTest : LokashHarness() {
     }
 
     @Test
+    fun aChangeThatFailedIsSentAgainByRetry() {
+        val international = registerUser(phone)
+        settings(international, mapOf("optIntoPushNotifications" to false))
+        logIn(phone)
+        openSettings()
+
+        online(false)
+        click(R.id.llPushNotifications)
+        awaitDialog(activity.getString(R.string.no_internet_connection))
+        online(true)
+        clickInDialog(R.id.btRetry)
+        waitFor("the push switch on") { switchOn(R.id.scPushNotifications) }
+        assertEquals(true, settings(international)["optIntoPushNotifications"])
+    }
+
+    @Test
     fun fingerprintOnForTheAccountButNotThisDeviceShowsTheNoticeAndTurningItOnLogsOut() {
         val international = registerUser(phone)
         settings(international, mapOf("fingerPrintAuthentication" to true))

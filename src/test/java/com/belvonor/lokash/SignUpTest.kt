@@ -1,14 +1,17 @@
 package com.belvonor.lokash
 
+import android.os.Looper
 import android.view.View
 import android.widget.AutoCompleteTextView
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.textfield.TextInputLayout
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Issue 6: sign up from the login screen (phone, SMS code, form), then log in. */
@@ -96,6 +99,25 @@ class SignUpTest : LokashHarness() {
         assertEquals(listOf("30123456", "Kenyan", "1990-03-15", "Diploma", "Married", "Business", "Monthly", "30,001 - 50,000", "1 - 3 years"),
             listOf("id_number", "nationality", "dob", "education_level", "marital_status", "income_source", "income_frequency",
                 "average_monthly_income_range", "income_source_duration").map { customer[it] })
+    }
+
+    @Test
+    fun resendIsOfferedWhenTheCountdownEndsAndTheSmsCodeIsTakenAfterTheAppWasLeft() {
+        openCreateAccount()
+        requestCode()
+        typeCode("1111")
+        assertTrue(shown(R.id.btActivate))
+        listOf(R.id.etOtp4, R.id.etOtp3, R.id.etOtp2, R.id.etOtp1).forEach { type(it, "") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3))
+        assertTrue("resend shown and enabled", shown(R.id.btResend) && view<View>(R.id.btResend).isEnabled)
+        click(R.id.btResend)
+        waitFor("a new countdown") { shown(R.id.cvTimer) }
+
+        controller.pause().stop()
+        controller.start().resume()
+        idle()
+        receiveSms("<#> Your code is ${backend.lastCode(international)}\nFA+9qCX9VSu")
+        waitForDestination(R.id.signUpFragment)
     }
 
     @Test

@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 
-/** Issue 10: applying for a loan from a product (offer, purpose, guarantors and collateral). */
+/** Applying for a loan from a product (offer, purpose, guarantors and collateral). */
 class ApplyTest : LokashHarness() {
 
     private val phone = "0712345678"

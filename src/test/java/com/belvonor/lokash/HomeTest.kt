@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 9: the Home dashboard and the loan products. */
+/** The Home dashboard and the loan products. */
 class HomeTest : LokashHarness() {
 
     private val phone = "0712345678"

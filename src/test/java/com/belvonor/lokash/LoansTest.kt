@@ -10,7 +10,7 @@ import org.junit.Test
 import java.time.LocalDate
 import java.time.ZoneOffset
 
-/** Issue 11: loan applications, loans, the repayment schedule, payments and paying by M-Pesa. */
+/** Loan applications, loans, the repayment schedule, payments and paying by M-Pesa. */
 class LoansTest : LokashHarness() {
     private val phone = "0712345678"
     private val today = LocalDate.now(ZoneOffset.UTC)

@@ -14,7 +14,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Issue 13: the notifications list and detail, and opening the app from a tapped push. */
+/** The notifications list and detail, and opening the app from a tapped push. */
 class NotificationsTest : LokashHarness() {
 
     private val phone = "0712345678"

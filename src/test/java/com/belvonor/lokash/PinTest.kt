@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 8: reset a forgotten PIN from login; change the PIN from the overflow menu. */
+/** Reset a forgotten PIN from login; change the PIN from the overflow menu. */
 class PinTest : LokashHarness() {
 
     private val phone = "0712345678"

@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Issue 12: the profile, its photo and edit, and completing the profile (IDs, M-Pesa statement, next of kin).
+ * The profile, its photo and edit, and completing the profile (IDs, M-Pesa statement, next of kin).
  * Native graphics, so the screens can decode the picked images they show.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

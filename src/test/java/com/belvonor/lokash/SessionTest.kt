@@ -11,7 +11,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.fakes.RoboMenuItem
 
-/** Issue 7: log in, log out, the session's refresh and expiry, and the push token. */
+/** Log in, log out, the session's refresh and expiry, and the push token. */
 class SessionTest : LokashHarness() {
 
     private val db get() = AppDatabase.getDatabaseInstance(ApplicationProvider.getApplicationContext<Context>())

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 14: the settings and about screens from the overflow menu. */
+/** The settings and about screens from the overflow menu. */
 class SettingsTest : LokashHarness() {
 
     private val phone = "0712345678"

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Issue 6: sign up from the login screen (phone, SMS code, form), then log in. */
+/** Sign up from the login screen (phone, SMS code, form), then log in. */
 @Config(qualifiers = "en-rUS")
 class SignUpTest : LokashHarness() {
 

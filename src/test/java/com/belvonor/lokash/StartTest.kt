@@ -4,7 +4,7 @@ import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Issue 4: the start through the manifest's launcher intent, without and with a stored session. */
+/** The start through the manifest's launcher intent, without and with a stored session. */
 class StartTest : LokashHarness() {
 
     @Test

@@ -268,8 +268,9 @@ class FragmentAddGuarantor : Hilt_FragmentAddGuarantor() {
         }
         aflViewModel.loading.observe(viewLifecycleOwner) {
             if (Util.lifeCycleResumed(viewLifecycleOwner)) {
-                // A loading value of 0 shows the progress dialog; any other value dismisses it.
-                if (it == 0) {
+                // A loading value of View.VISIBLE shows the progress dialog; any other value
+                // dismisses it.
+                if (it == View.VISIBLE) {
                     ProgressDialog.showProgress(requireActivity())
                 } else ProgressDialog.dismissProgressDialog()
             }

@@ -95,9 +95,9 @@ class FragmentChangePassword : Hilt_FragmentChangePassword() {
             }
             loading.observe(viewLifecycleOwner) {
                 if (Util.lifeCycleResumed(viewLifecycleOwner)) {
-                    // Only a value of 0 shows the progress dialog; null or any other value
+                    // Only View.VISIBLE shows the progress dialog; null or any other value
                     // dismisses it.
-                    if (it != null && it == 0) {
+                    if (it != null && it == View.VISIBLE) {
                         ProgressDialog.showProgress(requireActivity())
                     } else {
                         ProgressDialog.dismissProgressDialog()

@@ -192,8 +192,9 @@ class FragmentLoanApplication : Hilt_FragmentLoanApplication() {
         }
         locModel.loading.observe(viewLifecycleOwner) { loading ->
             if (Util.lifeCycleResumed(viewLifecycleOwner)) {
-                // A loading value of 0 shows the progress dialog. Any other value dismisses it.
-                if (loading != 0) {
+                // A loading value of View.VISIBLE shows the progress dialog. Any other value
+                // dismisses it.
+                if (loading != View.VISIBLE) {
                     ProgressDialog.dismissProgressDialog()
 
                 } else {

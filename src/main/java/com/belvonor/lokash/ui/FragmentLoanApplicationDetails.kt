@@ -95,8 +95,9 @@ class FragmentLoanApplicationDetails : Hilt_FragmentLoanApplicationDetails() {
 
         slaViewModel.loading.observe(viewLifecycleOwner, {
             if (Util.lifeCycleResumed(viewLifecycleOwner)) {
-                // A loading value of 0 shows the progress dialog; any other value dismisses it.
-                if (it == 0)
+                // A loading value of View.VISIBLE shows the progress dialog; any other value
+                // dismisses it.
+                if (it == View.VISIBLE)
                     ProgressDialog.showProgress(requireActivity())
                 else ProgressDialog.dismissProgressDialog()
             }

@@ -113,10 +113,10 @@ class FragmentNotification : Hilt_FragmentNotification() {
             }
         }
 
-        // A loading value of 0 means the request is in progress.
+        // A loading value of View.VISIBLE means the request is in progress.
         notificationsViewModel.readMultipleNotificationsLoading.observe(viewLifecycleOwner) {
             if (Util.lifeCycleResumed(viewLifecycleOwner)) {
-                Log.e(TAG, "readMultipleNotifications isLoading -> ${it == 0}")
+                Log.e(TAG, "readMultipleNotifications isLoading -> ${it == View.VISIBLE}")
             }
         }
 
@@ -143,8 +143,8 @@ class FragmentNotification : Hilt_FragmentNotification() {
 
         notificationsViewModel.deleteMultipleNotificationsLoading.observe(viewLifecycleOwner) {
             if (Util.lifeCycleResumed(viewLifecycleOwner)) {
-                // Only 0 shows the dialog; null or any other value dismisses it.
-                if (it == null || it != 0) {
+                // Only View.VISIBLE shows the dialog; null or any other value dismisses it.
+                if (it == null || it != View.VISIBLE) {
                     ProgressDialog.dismissProgressDialog()
                 } else {
                     ProgressDialog.showProgress(requireActivity())

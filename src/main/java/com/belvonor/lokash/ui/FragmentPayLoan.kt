@@ -121,8 +121,9 @@ class FragmentPayLoan : Hilt_FragmentPayLoan(){
         }
         ipViewModel.loading.observe(viewLifecycleOwner){
             if (Util.lifeCycleResumed(viewLifecycleOwner)) {
-                // A loading value of 0 shows the progress dialog. Any other value dismisses it.
-                if (it == 0) ProgressDialog.showProgress(requireActivity())
+                // A loading value of View.VISIBLE shows the progress dialog. Any other value
+                // dismisses it.
+                if (it == View.VISIBLE) ProgressDialog.showProgress(requireActivity())
                 else ProgressDialog.dismissProgressDialog()
             }
         }

@@ -120,9 +120,9 @@ class FragmentUploadID: Hilt_FragmentUploadID() {
 
         uidsViewModel.loading.observe(viewLifecycleOwner) { loading ->
             if (Util.lifeCycleResumed(viewLifecycleOwner)) {
-                // Only a value of 0 shows the progress dialog; null or any other value dismisses
+                // Only View.VISIBLE shows the progress dialog; null or any other value dismisses
                 // it.
-                if (loading != null && loading == 0) ProgressDialog.showProgress(requireActivity())
+                if (loading != null && loading == View.VISIBLE) ProgressDialog.showProgress(requireActivity())
                 else ProgressDialog.dismissProgressDialog()
             }
         }

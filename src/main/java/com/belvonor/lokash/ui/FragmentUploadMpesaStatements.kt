@@ -147,9 +147,9 @@ class FragmentUploadMpesaStatements: Hilt_FragmentUploadMpesaStatements() {
 
         umsViewModel.loading.observe(viewLifecycleOwner) { loading ->
             if (Util.lifeCycleResumed(viewLifecycleOwner)) {
-                // Only the value 0 shows the progress dialog; null or any other value dismisses
+                // Only View.VISIBLE shows the progress dialog; null or any other value dismisses
                 // it.
-                if (loading != null && loading == 0) {
+                if (loading != null && loading == View.VISIBLE) {
                     ProgressDialog.showProgress(requireActivity())
                 } else {
                     ProgressDialog.dismissProgressDialog()

@@ -230,8 +230,9 @@ class HomeFragment : Hilt_HomeFragment() {
 
         udbViewModel.loading.observe(viewLifecycleOwner) {
             binding.pbLoading.visibility = when (it) {
-                // A loading value of 0 shows the progress bar, and any other value hides it.
-                0 -> View.VISIBLE
+                // A loading value of View.VISIBLE shows the progress bar, and any other value
+                // hides it.
+                View.VISIBLE -> View.VISIBLE
                 else -> View.INVISIBLE
             }
         }
@@ -294,7 +295,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
         lpViewModel.loading.observe(viewLifecycleOwner) {
             when (it) {
-                0 -> {
+                View.VISIBLE -> {
                     binding.llCarouselView.visibility = View.GONE
                     binding.lavLoanProducts.visibility = View.VISIBLE
                 }

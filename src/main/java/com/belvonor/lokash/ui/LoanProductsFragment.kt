@@ -81,9 +81,9 @@ class LoanProductsFragment : Hilt_LoanProductsFragment() {
             showError(title = getString(R.string.request_failed), description = message!!)
         })
 
-        // A loading value of 0 shows the progress dialog; anything else hides it
+        // A loading value of View.VISIBLE shows the progress dialog; anything else hides it
         lpViewModel.loading.observe(viewLifecycleOwner, Observer { loading ->
-            if (loading == 0) ProgressDialog.showProgress(requireActivity())
+            if (loading == View.VISIBLE) ProgressDialog.showProgress(requireActivity())
             else ProgressDialog.dismissProgressDialog()
         })
 

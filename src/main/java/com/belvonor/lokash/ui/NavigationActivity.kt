@@ -105,9 +105,10 @@ class NavigationActivity : Hilt_NavigationActivity() {
             Alerts.showErrorMessage(this, it, generalPurposeViewModel)
         }
         logoutViewModel.loading.observe(this) {
-            // A loading value of 0 shows the progress dialog, and any other value dismisses it.
+            // A loading value of View.VISIBLE shows the progress dialog, and any other value
+            // dismisses it.
             when (it) {
-                0 -> {
+                View.VISIBLE -> {
                     ProgressDialog.showProgress(this)
                 }
 

@@ -153,13 +153,14 @@ class OtpFragment : Hilt_OtpFragment() {
         }
 
         verifyPhoneViewModel.loading.observe(viewLifecycleOwner) {
-            // The dialog is dismissed for a null or any non-zero value; only 0 leaves it showing.
-            if (Util.lifeCycleResumed(viewLifecycleOwner) && (it == null || it != 0)) {
+            // The dialog is dismissed for null or any other value; only View.VISIBLE leaves it
+            // showing.
+            if (Util.lifeCycleResumed(viewLifecycleOwner) && (it == null || it != View.VISIBLE)) {
                 ProgressDialog.dismissProgressDialog()
             }
         }
         requestPRCViewModel.loading.observe(viewLifecycleOwner) {
-            if (Util.lifeCycleResumed(viewLifecycleOwner) && (it == null || it != 0)) {
+            if (Util.lifeCycleResumed(viewLifecycleOwner) && (it == null || it != View.VISIBLE)) {
                 ProgressDialog.dismissProgressDialog()
             }
         }

@@ -157,8 +157,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
         upiViewModel.loading.observe(viewLifecycleOwner){
             if (Util.lifeCycleResumed(viewLifecycleOwner)){
-                // a value of 0 shows the progress dialog, anything else hides it
-                if (it != 0){
+                // View.VISIBLE shows the progress dialog, anything else hides it
+                if (it != View.VISIBLE){
                     ProgressDialog.dismissProgressDialog()
                 }else{
                     ProgressDialog.showProgress(requireActivity())

@@ -16,16 +16,16 @@ import com.belvonor.lokash.R
  * Spinner adapter over plain strings. The spinner is kept so the drop-down can highlight its
  * currently selected row.
  */
-class IncomeFrequencyAdapter(private val activity: Activity, notificationTypes: List<String>, private var spinner: Spinner) : BaseAdapter(), SpinnerAdapter {
-    private var notificationTypeList: List<String> = notificationTypes
+class IncomeFrequencyAdapter(private val activity: Activity, items: List<String>, private var spinner: Spinner) : BaseAdapter(), SpinnerAdapter {
+    private var itemList: List<String> = items
     val inflater: LayoutInflater = LayoutInflater.from(activity)
 
     override fun getCount(): Int {
-        return notificationTypeList.size
+        return itemList.size
     }
 
     override fun getItem(i: Int): Any {
-        return notificationTypeList[i]
+        return itemList[i]
     }
 
     override fun getItemId(i: Int): Long {
@@ -61,7 +61,7 @@ class IncomeFrequencyAdapter(private val activity: Activity, notificationTypes: 
         // another position.
         val convertView = inflater.inflate(R.layout.row_spinner_dropdown, null)
         val tv_name_upcoming = convertView.findViewById<View>(R.id.tv_name_upcoming) as TextView
-        tv_name_upcoming.text = notificationTypeList[position]
+        tv_name_upcoming.text = itemList[position]
 
         // getDimension returns pixels, so toInt truncates, e.g. 126.0 becomes 126.
         convertView.minimumHeight = prnt.context.resources.getDimension(R.dimen.forty_eight_dp).toInt()

@@ -18,18 +18,18 @@ import com.belvonor.lokash.R
  */
 class IncomeRangesAdapter constructor(
     private val activity: Activity,
-    private var notificationTypeList: List<String>,
+    private var itemList: List<String>,
     private var spinner: Spinner
 ) : BaseAdapter(), SpinnerAdapter {
     val inflater: LayoutInflater = LayoutInflater.from(activity)
 
 
     override fun getCount(): Int {
-        return notificationTypeList.size
+        return itemList.size
     }
 
     override fun getItem(i: Int): Any {
-        return notificationTypeList[i]
+        return itemList[i]
     }
 
     /**
@@ -65,7 +65,7 @@ class IncomeRangesAdapter constructor(
         val view = layoutInflater.inflate(R.layout.row_spinner_dropdown, null)
 
         val tv_name = view.findViewById<TextView>(R.id.tv_name_upcoming)
-        tv_name.text = notificationTypeList[position]
+        tv_name.text = itemList[position]
 
         // getDimension returns pixels: at density 2.0, 48dp gives 96.0, which toInt truncates.
         view.minimumHeight = prnt.context.resources.getDimension(

@@ -18,18 +18,18 @@ import com.belvonor.lokash.R
  */
 class IncomeSourceDurationsAdapter constructor(
     private val activity: Activity,
-    private var notificationTypeList: List<String>,
+    private var itemList: List<String>,
     private var spinner: Spinner
 ) : BaseAdapter(), SpinnerAdapter {
     val inflater: LayoutInflater = LayoutInflater.from(activity)
 
 
     override fun getCount(): Int {
-        return notificationTypeList.size
+        return itemList.size
     }
 
     override fun getItem(i: Int): Any {
-        return notificationTypeList[i]
+        return itemList[i]
     }
 
     /**
@@ -64,7 +64,7 @@ class IncomeSourceDurationsAdapter constructor(
         val view = layoutInflater.inflate(R.layout.row_spinner_dropdown, null)
 
         val tv_name = view.findViewById<TextView>(R.id.tv_name_upcoming)
-        tv_name.text = notificationTypeList[position]
+        tv_name.text = itemList[position]
 
         // getDimension yields pixels: 48dp at density 1.5 gives 72.0 before toInt.
         view.minimumHeight = prnt.context.resources.getDimension(

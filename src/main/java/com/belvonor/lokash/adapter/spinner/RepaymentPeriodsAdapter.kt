@@ -18,20 +18,20 @@ import com.belvonor.lokash.R
  */
 class RepaymentPeriodsAdapter(
     private val activity: Activity,
-    notificationTypes: List<String>,
+    items: List<String>,
     spinner: Spinner
 ) : BaseAdapter(), SpinnerAdapter {
 
     val inflater: LayoutInflater = LayoutInflater.from(activity)
-    private var notificationTypeList = notificationTypes
+    private var itemList = items
     private var spinner = spinner
 
     override fun getCount(): Int {
-        return notificationTypeList.size
+        return itemList.size
     }
 
     override fun getItem(position: Int): Any {
-        return notificationTypeList[position]
+        return itemList[position]
     }
 
     /**
@@ -69,7 +69,7 @@ class RepaymentPeriodsAdapter(
         val myView: View = layoutInflater.inflate(R.layout.row_spinner_dropdown, null)
 
         val tvName = myView.findViewById<TextView>(R.id.tv_name_upcoming)
-        tvName.text = notificationTypeList[position]
+        tvName.text = itemList[position]
 
         // The dimension comes back in pixels as a float; toInt truncates any fraction.
         val minimumHeight = prnt.context.resources.getDimension(R.dimen.forty_eight_dp).toInt()

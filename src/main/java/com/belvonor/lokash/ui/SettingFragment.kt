@@ -63,7 +63,7 @@ class SettingFragment : Hilt_SettingFragment() {
         // update asked for.
         generalPurposeViewModel.retry.observe(viewLifecycleOwner) {
             when (actionType) {
-                ActionType.GET_SETTINGS -> usViewModel.getSettings_2()
+                ActionType.GET_SETTINGS -> usViewModel.fetchSettings()
                 ActionType.UPDATE_SETTINGS -> {
                     uusViewModel.updateSettings(
                         isFingerPrintAuthentication,
@@ -152,7 +152,7 @@ class SettingFragment : Hilt_SettingFragment() {
     }
 
     private fun addEvents() {
-        usViewModel.getSettings_2()
+        usViewModel.fetchSettings()
         // Both flags are always sent; only push notifications is flipped, and fingerprint keeps
         // its current value. The flipped value is kept for a retry; a reply sets both flags again.
         binding.llPushNotifications.setOnClickListener {

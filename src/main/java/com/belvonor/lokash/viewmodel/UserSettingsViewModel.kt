@@ -19,7 +19,7 @@ class UserSettingsViewModel  @Inject constructor(
 
 
     // Asks the repository to load the settings; results arrive through the LiveData above.
-    fun getSettings_2(){
+    fun fetchSettings(){
         repository.fetchSettings()
     }
 

@@ -60,7 +60,7 @@ class CollateralAdapter(private val activity: Activity, items: List<String>, pri
         // Inflated fresh on each call and cnvtView is ignored, so no row inherits colours left by
         // another position.
         val convertView = inflater.inflate(R.layout.row_spinner_dropdown, null)
-        val tv_name_upcoming = convertView.findViewById<View>(R.id.tv_name_upcoming) as TextView
+        val tv_name_upcoming = convertView.findViewById<TextView>(R.id.tv_name_upcoming)
         tv_name_upcoming.text = itemList[position]
 
         // getDimension returns pixels, so toInt truncates, e.g. 126.0 becomes 126.

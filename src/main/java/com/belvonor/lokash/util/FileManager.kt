@@ -69,8 +69,8 @@ object FileManager {
 
     @Throws(IOException::class)
     private fun InputStream.copy(out: OutputStream) {
-        // 1024 * 8 = 8192 bytes are copied per read.
-        val buffer = ByteArray(1024 * 8)
+        // DEFAULT_BUFFER_SIZE (8192) bytes are copied per read.
+        val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
         while (true) {
             val read = this.read(buffer)
             // read gives -1 at end of stream; zero also stops the copy.

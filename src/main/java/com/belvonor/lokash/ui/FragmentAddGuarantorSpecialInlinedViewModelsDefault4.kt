@@ -10,7 +10,6 @@ class FragmentAddGuarantorSpecialInlinedViewModelsDefault4(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
-        val extrasProducer = extrasProducer
         val extras: CreationExtras? = extrasProducer?.invoke()
         return if (extras != null) {
             extras

@@ -14,7 +14,6 @@ class FragmentAddGuarantorSpecialInlinedViewModelsDefault9(
      * with CreationExtras.Empty as the last fallback.
      */
     override fun invoke(): CreationExtras {
-        val extrasProducer = extrasProducer
         val extras: CreationExtras? = extrasProducer?.invoke()
         return if (extras != null) {
             extras

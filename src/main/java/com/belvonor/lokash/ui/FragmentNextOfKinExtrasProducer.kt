@@ -10,7 +10,6 @@ public class FragmentNextOfKinExtrasProducer(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Function0<CreationExtras> {
   public override fun invoke(): CreationExtras {
-    val extrasProducer = extrasProducer
     if (extrasProducer != null) {
       // A producer that returns null counts as absent, so the owner's defaults are used instead.
       extrasProducer()?.let {

@@ -91,10 +91,9 @@ class UploadProfileImageRepository @Inject constructor(
                     override fun onNext(data: LoginResponse) {
                         // Update the LiveData value with the new data
                         if (data.statusCode == 0) {
-                            val profileResponse = data.data
                             // The cached user row is updated before the message is set, so
                             // anything reacting to the message already reads the new image.
-                            profileResponse?.let { updateProfileImage(it.profileImage) }
+                            data.data?.let { updateProfileImage(it.profileImage) }
                             // setValue works here because observeOn delivers onNext on the main
                             // thread; onStart runs on the subscribing IO thread, which is why it
                             // uses postValue.

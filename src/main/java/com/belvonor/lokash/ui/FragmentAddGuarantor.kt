@@ -133,37 +133,13 @@ class FragmentAddGuarantor : Hilt_FragmentAddGuarantor() {
         sourceOfRepayment = args.sourceOfRepayment
         hasExistingLoans = args.hasExistingLoans
         existingLoansAmount = args.existingLoansAmount.toString()
-        // A retry re-sends the same variant of applyForLoan that submit chose, based on whether
-        // rbYes is checked.
+        // A retry sends the application again, as submit does.
         generalPurposeViewModel.retry.observe(viewLifecycleOwner) {
             // Events are acted on only while the view lifecycle is resumed, as checked by
             // Util.lifeCycleResumed. Values delivered while the screen is in the background do not
             // trigger navigation or dialogs.
             if (Util.lifeCycleResumed(viewLifecycleOwner)) {
-                if (binding.rbYes.isChecked) {
-                    aflViewModel.applyForLoan(
-                        collateralDocument!!, collateral,
-                        loanProductId.toString(),
-                        amount,
-                        purpose,
-                        repaymentPeriod,
-                        sourceOfRepayment,
-                        hasExistingLoans,
-                        existingLoansAmount,
-                        guarantors
-                    )
-                } else {
-                    aflViewModel.applyForLoan(
-                        loanProductId.toString(),
-                        amount,
-                        purpose,
-                        repaymentPeriod,
-                        sourceOfRepayment,
-                        hasExistingLoans,
-                        existingLoansAmount,
-                        guarantors
-                    )
-                }
+                submitApplication()
             }
         }
         generalPurposeViewModel.success.observe(viewLifecycleOwner) {
@@ -369,33 +345,7 @@ class FragmentAddGuarantor : Hilt_FragmentAddGuarantor() {
 
         binding.btSubmit.setOnClickListener {
             if (applicationFormValid()) {
-                // When rbYes is checked, applicationFormValid has already required a collateral
-                // type and a picked document, so the document-carrying variant is used. Otherwise
-                // no collateral data is sent.
-                if (binding.rbYes.isChecked) {
-                    aflViewModel.applyForLoan(
-                        collateralDocument!!, collateral,
-                        loanProductId.toString(),
-                        amount,
-                        purpose,
-                        repaymentPeriod,
-                        sourceOfRepayment,
-                        hasExistingLoans,
-                        existingLoansAmount,
-                        guarantors
-                    )
-                } else {
-                    aflViewModel.applyForLoan(
-                        loanProductId.toString(),
-                        amount,
-                        purpose,
-                        repaymentPeriod,
-                        sourceOfRepayment,
-                        hasExistingLoans,
-                        existingLoansAmount,
-                        guarantors
-                    )
-                }
+                submitApplication()
             }
         }
 
@@ -814,6 +764,38 @@ class FragmentAddGuarantor : Hilt_FragmentAddGuarantor() {
                 }
                 true
             }
+        }
+    }
+
+    /**
+     * When rbYes is checked, applicationFormValid has already required a collateral type and a
+     * picked document, so the document-carrying variant is used. Otherwise no collateral data is
+     * sent.
+     */
+    private fun submitApplication() {
+        if (binding.rbYes.isChecked) {
+            aflViewModel.applyForLoan(
+                collateralDocument!!, collateral,
+                loanProductId.toString(),
+                amount,
+                purpose,
+                repaymentPeriod,
+                sourceOfRepayment,
+                hasExistingLoans,
+                existingLoansAmount,
+                guarantors
+            )
+        } else {
+            aflViewModel.applyForLoan(
+                loanProductId.toString(),
+                amount,
+                purpose,
+                repaymentPeriod,
+                sourceOfRepayment,
+                hasExistingLoans,
+                existingLoansAmount,
+                guarantors
+            )
         }
     }
 

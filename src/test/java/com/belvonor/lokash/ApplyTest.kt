@@ -100,15 +100,7 @@ class ApplyTest : LokashHarness() {
     fun aSubmissionWithoutCollateralThatFailedIsSentAgainByRetry() {
         val token = userWithCompleteProfile(phone)
         logIn(phone)
-        openProduct(0, "Salary Advance")
-        offer("2000", "1 month")
-        click(R.id.btNext)
-        waitForDestination(R.id.loanPurposeFragment)
-        purpose("Rent")
-        click(R.id.btNext)
-        waitForDestination(R.id.addGuarantorFragment)
-        guarantor("Otieno Kamau", "0722000111")
-        guarantor("Wambui Njeri", "0733000222")
+        toGuarantorsOfSalaryAdvance("2000", "Rent")
         click(R.id.rbNo)
 
         online(false)
@@ -126,15 +118,7 @@ class ApplyTest : LokashHarness() {
     fun collateralIsSentOnlyWithItsTypeAndTheCroppedImage() {
         val token = userWithCompleteProfile(phone)
         logIn(phone)
-        openProduct(0, "Salary Advance")
-        offer("5000", "1 month")
-        click(R.id.btNext)
-        waitForDestination(R.id.loanPurposeFragment)
-        purpose("Stock")
-        click(R.id.btNext)
-        waitForDestination(R.id.addGuarantorFragment)
-        guarantor("Otieno Kamau", "0722000111")
-        guarantor("Wambui Njeri", "0733000222")
+        toGuarantorsOfSalaryAdvance("5000", "Stock")
 
         click(R.id.btSubmit)
         assertEquals("Do you have collateral?", text(R.id.tvHasCError))
@@ -173,6 +157,19 @@ class ApplyTest : LokashHarness() {
         waitForDestination(R.id.loanApplicationFragment)
         waitFor("the form") { shown(R.id.btOffer) }
         assertEquals(name, text(R.id.tvLoanProductName))
+    }
+
+    /** Salary Advance for [amount] over 1 month for [loanPurpose], up to the guarantor step with two guarantors added. */
+    private fun toGuarantorsOfSalaryAdvance(amount: String, loanPurpose: String) {
+        openProduct(0, "Salary Advance")
+        offer(amount, "1 month")
+        click(R.id.btNext)
+        waitForDestination(R.id.loanPurposeFragment)
+        purpose(loanPurpose)
+        click(R.id.btNext)
+        waitForDestination(R.id.addGuarantorFragment)
+        guarantor("Otieno Kamau", "0722000111")
+        guarantor("Wambui Njeri", "0733000222")
     }
 
     private fun offer(amount: String, period: String) {
